@@ -1,0 +1,11 @@
+package br.com.midelix
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds the app-wide dependency graph from this class, and injection elsewhere depends on
+ * it.
+ */
+@HiltAndroidApp
+class ListaDeComprasApplication() : Application()

@@ -1,0 +1,26 @@
+package br.com.midelix.presentation.core.base.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingDataAdapter
+import br.com.midelix.presentation.core.base.BaseBottomSheetDialogFragment
+
+abstract class BaseListDialogFragment : BaseBottomSheetDialogFragment(), ListContract{
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter must exist before its load states are observed.
+        initAdapter()
+        observeInitialLoadState()
+    }
+
+    open fun getChild(combinedLoadStates: CombinedLoadStates, adapter: PagingDataAdapter<*, *>): Int {
+        // Child 3 is the error state; handleLoadStateError runs before the index is returned.
+        if(GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter) == 3) {
+            handleLoadStateError()
+        }
+        return GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter)
+    }
+}

@@ -1,0 +1,27 @@
+package br.com.midelix.presentation.core.graph.ad
+
+import android.content.Context
+import br.com.midelix.presentation.helper.ads.BannerAdHelper
+import br.com.midelix.presentation.helper.ads.IntersticialAdHelper
+import dagger.Module
+import dagger.Provides
+
+@Module
+object AdModule {
+
+    /**
+     * No scope annotation, so each injection gets a new BannerAdHelper instance.
+     */
+    @Provides
+    fun providesBannerAdHelper(
+        context: Context
+    ): BannerAdHelper = BannerAdHelper(context)
+
+    /**
+     * Also unscoped; each request builds a new helper.
+     */
+    @Provides
+    fun providesIntersticialAdHelper(
+        context: Context
+    ): IntersticialAdHelper = IntersticialAdHelper(context)
+}

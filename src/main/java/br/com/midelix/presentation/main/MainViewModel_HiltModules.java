@@ -1,0 +1,39 @@
+package br.com.midelix.presentation.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MainViewModel_HiltModules {
+  private MainViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below and MainViewModel's full class name, or lookup of this view
+      // model fails.
+      return "br.com.midelix.presentation.main.MainViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Adds MainViewModel to the ViewModel map under that same key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("br.com.midelix.presentation.main.MainViewModel")
+    public abstract ViewModel binds(MainViewModel vm);
+  }
+}

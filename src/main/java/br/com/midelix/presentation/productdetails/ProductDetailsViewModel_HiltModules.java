@@ -1,0 +1,44 @@
+package br.com.midelix.presentation.productdetails;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model with Hilt's view model factory under its fully qualified class name.
+ */
+public final class ProductDetailsViewModel_HiltModules {
+  private ProductDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string and the map key below must stay identical, since the key set and binding map are
+     * matched by it.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "br.com.midelix.presentation.productdetails.ProductDetailsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("br.com.midelix.presentation.productdetails.ProductDetailsViewModel")
+    public abstract ViewModel binds(ProductDetailsViewModel vm);
+  }
+}

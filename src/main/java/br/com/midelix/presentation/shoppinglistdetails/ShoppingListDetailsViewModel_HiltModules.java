@@ -1,0 +1,45 @@
+package br.com.midelix.presentation.shoppinglistdetails;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ShoppingListDetailsViewModel_HiltModules {
+  private ShoppingListDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string must match the StringKey below exactly, or the key set and the view model map
+     * fall out of step.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+       return "br.com.midelix.presentation.shoppinglistdetails.ShoppingListDetailsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the instance into the ViewModel map under its fully qualified class name, for lookup by
+     * that name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("br.com.midelix.presentation.shoppinglistdetails.ShoppingListDetailsViewModel")
+    public abstract ViewModel binds(ShoppingListDetailsViewModel viewModel);
+  }
+}

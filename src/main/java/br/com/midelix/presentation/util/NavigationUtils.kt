@@ -1,0 +1,3 @@
+package br.com.midelix.presentation.util
+
+object NavigationUtils
