@@ -1,6 +1,5 @@
 package br.com.midelix
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -8,4 +7,4 @@ import dagger.hilt.android.HiltAndroidApp
  * it.
  */
 @HiltAndroidApp
-class ListaDeComprasApplication() : Application()
+class ListaDeComprasApplication() : Hilt_ListaDeComprasApplication()

@@ -10,7 +10,7 @@ data class ProductAndCategoryEntity(
     @Embedded val productEntity: ProductEntity,
     @Relation(
         parentColumn = "categoryId",
-        entityColumn = "id"
+        entityColumn = "category_id"
     )
     val categoryEntity: CategoryEntity?
 )

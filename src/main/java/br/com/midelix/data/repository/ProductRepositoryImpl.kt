@@ -12,26 +12,27 @@ import br.com.midelix.domain.model.Product
 import br.com.midelix.domain.repository.ProductRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
  * Adapts DatabaseClient to the domain ProductRepository. Products are turned into ProductEntity on
  * the way in, and product-with-category rows are mapped back to Product on the way out.
  */
-internal class ProductRepositoryImpl @Inject constructor(
+class ProductRepositoryImpl @Inject constructor(
     private val databaseClient: DatabaseClient,
     private val productMapper: ProductMapper,
     internal val productAndCategoryMapper: ProductAndCategoryMapper,
 ) : ProductRepository {
     override suspend fun insertProduct(
-        name: String?,
+        name: String,
         categoryId: Long?,
         shoppingListId: Long,
         measurementTypeString: String?,
         quantity: Int?,
         added: Int
     ) {
-        // Arguments go into the entity unchanged, so a null name, category, measurement type or
+        // Arguments go into the entity unchanged, so a null category, measurement type or
         // quantity is stored as given. No defaults are applied here.
         databaseClient.insertProduct(
             productEntity = ProductEntity(
@@ -73,7 +74,7 @@ internal class ProductRepositoryImpl @Inject constructor(
      * same shape.
      */
     override suspend fun getProduct(productId: Long) =
-        databaseClient.getProduct(productId).map { productAndCategoryEntity ->
+        databaseClient.getProduct(productId).filterNotNull().map { productAndCategoryEntity ->
             productAndCategoryMapper.mapProductAndProductDetailsAndCategoryEntityToProduct(
                 productAndCategoryEntity
             )

@@ -13,6 +13,7 @@ import br.com.midelix.presentation.util.DateUtils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class ShoppingListRepositoryImpl @Inject constructor(
@@ -45,7 +46,7 @@ class ShoppingListRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getShoppingListById(shoppingListId: Long): Flow<ShoppingList> =
-        databaseClient.getShoppingListById(shoppingListId).map {
+        databaseClient.getShoppingListById(shoppingListId).filterNotNull().map {
             shoppingListMapper.mapShoppingListEntityToShoppingList(it)
         }
 

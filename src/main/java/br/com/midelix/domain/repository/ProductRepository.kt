@@ -25,7 +25,7 @@ interface ProductRepository {
         name: String,
         categoryId: Long?,
         shoppingListId: Long,
-        measurementTypeString: String,
+        measurementTypeString: String?,
         quantity: Int?,
         added: Int
     )

@@ -2,13 +2,13 @@ package br.com.midelix.domain.usecase
 
 interface InsertProductUseCase {
     /**
-     * categoryId and quantity are nullable; the measurement type is a plain String.
+     * categoryId, the measurement type and quantity are nullable.
      */
     suspend fun execute(
         name: String,
         categoryId: Long?,
         shoppingListId: Long,
-        measurementTypeString: String,
+        measurementTypeString: String?,
         quantity: Int?,
         added: Int
     )

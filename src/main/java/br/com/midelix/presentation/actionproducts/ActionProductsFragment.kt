@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.midelix.R
 import br.com.midelix.databinding.FragmentActionProductsBinding
 import br.com.midelix.presentation.actionproducts.util.ProductUtils
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ActionProductsFragment :
-    BaseFragment(R.layout.fragment_action_products),
+    Hilt_ActionProductsFragment(),
     ProductsViewHolder.OnProductItemClickListener,
     FragmentOnAttachListener,
     MenuProvider {
@@ -119,7 +119,7 @@ class ActionProductsFragment :
                     context = requireContext(),
                     title = titleResId,
                     message = messageResId,
-                    onPositiveButtonClickListener = {
+                    onConfirmListener = {
                         handleClickMenuExecute()
                     }
                 )
@@ -139,8 +139,8 @@ class ActionProductsFragment :
 
     override fun initAdapter() {
         productsAdapter = ProductsAdapter(
-            onProductItemClickListener = this,
-            isEditable = false
+            listener = this,
+            paintFlags = false
         ).also { adapter ->
             with(binding.recyclerViewProducts) {
                 // The footer's retry button re-runs the failed page load through the adapter.
@@ -154,7 +154,7 @@ class ActionProductsFragment :
             productsAdapter.loadStateFlow.collect {
                 // The adapter's load state picks which flipper child is shown, such as the list or
                 // a loading view.
-                binding.viewFlipperActionProducts.displayedChild = it.getChild(productsAdapter)
+                binding.viewFlipperActionProducts.displayedChild = getChild(it, productsAdapter)
             }
         }
     }
@@ -170,11 +170,11 @@ class ActionProductsFragment :
     override fun setupToolbar() {
         when (args.actionValue) {
             0 -> (requireActivity() as MainActivity).setTitleToolbar(
-                toolbarTitle = getString(R.string.fragment_action_products_copy)
+                text = getString(R.string.fragment_action_products_copy)
             )
 
             1 -> (requireActivity() as MainActivity).setTitleToolbar(
-                toolbarTitle = getString(R.string.fragment_action_products_move)
+                text = getString(R.string.fragment_action_products_move)
             )
         }
     }
@@ -225,15 +225,16 @@ class ActionProductsFragment :
                             intersticialAdHelper.execute()
                             ViewUtils.showSnackBar(
                                 view = requireView(),
-                                messageResId = R.string.action_products_fragment_copy_success
+                                message = R.string.action_products_fragment_copy_success
                             )
                             navigateUp()
                         }
 
                         is BaseViewModel.ActionState.Error -> ViewUtils.showSnackBar(
                             view = requireView(),
-                            messageResId = R.string.fragment_action_products_error
+                            message = R.string.fragment_action_products_error
                         )
+                        else -> {}
                     }
                 }
             }
@@ -250,15 +251,16 @@ class ActionProductsFragment :
                             intersticialAdHelper.execute()
                             ViewUtils.showSnackBar(
                                 view = requireView(),
-                                messageResId = R.string.action_products_fragment_move_success
+                                message = R.string.action_products_fragment_move_success
                             )
                             navigateUp()
                         }
 
                         is BaseViewModel.ActionState.Error -> ViewUtils.showSnackBar(
                             view = requireView(),
-                            messageResId = R.string.fragment_action_products_error
+                            message = R.string.fragment_action_products_error
                         )
+                        else -> {}
                     }
                 }
             }
@@ -269,17 +271,17 @@ class ActionProductsFragment :
         when (args.actionValue) {
             0 -> {
                 viewModel.copyProductsToAnotherShoppingList(
-                    productsIds = ProductUtils.productsIds,
-                    newShoppingListId = shoppingListIdTarget
+                    productsIds = ProductUtils.getProductsIds(),
+                    shoppingListIdTarget = shoppingListIdTarget
                 )
             }
 
             1 -> {
                 // Move also passes the source list id, while copy needs only the target list.
                 viewModel.moveProductsToAnotherShoppingList(
-                    productsIds = ProductUtils.productsIds,
-                    previousShoppingListId = args.shoppingListId,
-                    newShoppingListId = shoppingListIdTarget
+                    productsIds = ProductUtils.getProductsIds(),
+                    shoppingListIdSource = args.shoppingListId,
+                    shoppingListIdTarget = shoppingListIdTarget
                 )
             }
         }

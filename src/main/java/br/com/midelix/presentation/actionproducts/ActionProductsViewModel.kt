@@ -58,7 +58,7 @@ class ActionProductsViewModel @Inject constructor(
         }.onSuccess {
             _copyProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Success)
         }.onFailure { exception ->
-            _copyProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Error(exception = exception))
+            _copyProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Error(throwable = exception))
         }
     }
 
@@ -86,7 +86,7 @@ class ActionProductsViewModel @Inject constructor(
         }.onSuccess {
             _moveProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Success)
         }.onFailure { exception ->
-            _moveProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Error(exception = exception))
+            _moveProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Error(throwable = exception))
         }
     }
 }

@@ -124,6 +124,7 @@ abstract class BaseProductDialogFragment : BaseBottomSheetDialogFragment(), Frag
                             val fieldErrors = state.validationFieldErrorList
                             handleFieldsError(fieldErrors)
                         }
+                        else -> {}
                     }
                 }
             }

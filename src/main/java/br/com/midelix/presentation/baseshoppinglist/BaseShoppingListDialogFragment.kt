@@ -100,7 +100,7 @@ abstract class BaseShoppingListDialogFragment :
             binding.textInputLayoutEventDate
         )
         // Earlier errors are cleared first so that only errors from this run stay visible.
-        clearTextInputLayoutErrors(layouts)
+        clearTextInputLayoutErrors(*layouts)
         baseViewModel.validate(
             binding.textInputEditTextListName.text.toString(),
             shoppingListEventDate

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateProductDialogFragment private constructor() : BaseCreateProductDialogFragment() {
+class CreateProductDialogFragment private constructor() : Hilt_CreateProductDialogFragment() {
 
     @Inject
     lateinit var intersticialAdHelper: IntersticialAdHelper
@@ -66,9 +66,9 @@ class CreateProductDialogFragment private constructor() : BaseCreateProductDialo
         // validation can be reached.
         viewModel.createProduct(
             binding.textInputEditTextName.text.toString(),
-            getSelectedCategory(),
+            selectedCategory,
             this.shoppingListId!!,
-            getSelectedMeasurementType(),
+            selectedMeasurementType,
             getQuantityProducts(),
             binding.checkboxAdded.isChecked
         )

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +18,7 @@ public final class CreateShoppingListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below and the view model's full class name exactly, or this view
       // model cannot be looked up.
@@ -33,6 +35,7 @@ public final class CreateShoppingListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("br.com.midelix.presentation.createshoppinglist.CreateShoppingListViewModel")
     public abstract ViewModel binds(CreateShoppingListViewModel vm);
   }

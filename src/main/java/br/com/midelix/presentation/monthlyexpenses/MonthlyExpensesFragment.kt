@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MonthlyExpensesFragment : BaseTabFragment() {
+class MonthlyExpensesFragment : Hilt_MonthlyExpensesFragment() {
     private var _binding: FragmentMonthlyExpensesBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroy clears the backing field.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class MonthlyExpensesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.midelix.presentation.monthlyexpenses.MonthlyExpensesViewModel";
     }
@@ -38,6 +40,7 @@ public final class MonthlyExpensesViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("br.com.midelix.presentation.monthlyexpenses.MonthlyExpensesViewModel")
     public abstract ViewModel binds(MonthlyExpensesViewModel vm);
   }

@@ -63,7 +63,7 @@ class ProductDetailsDialogFragment private constructor() : Hilt_ProductDetailsDi
             category = selectedCategory,
             measurementType = selectedMeasurementType,
             shoppingListId = shoppingListId,
-            quantity = quantityProducts,
+            quantity = getQuantityProducts(),
             added = binding.checkboxAdded.isChecked,
             productId = productId
         )
@@ -184,7 +184,7 @@ class ProductDetailsDialogFragment private constructor() : Hilt_ProductDetailsDi
             message = R.string.dialog_product_details_delete_message
         ) {
             // Deletion runs only after the user confirms in the dialog.
-            viewModel.deleteProduct(id = productId)
+            viewModel.deleteProduct(productId = productId)
         }
     }
 

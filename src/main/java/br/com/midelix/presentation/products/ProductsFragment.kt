@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProductsFragment : BaseFragment(),
+class ProductsFragment : Hilt_ProductsFragment(),
     FragmentOnAttachListener,
     ProductsViewHolder.OnProductItemClickListener,
     MenuProvider {
@@ -134,8 +134,8 @@ class ProductsFragment : BaseFragment(),
         R.id.menu_delete -> {
             DialogUtils.showDialog(
                 requireContext(),
-                messageId = R.string.fragment_products_delete_shopping_list_message,
-                titleId = R.string.fragment_products_delete_shopping_list_title,
+                message = R.string.fragment_products_delete_shopping_list_message,
+                title = R.string.fragment_products_delete_shopping_list_title,
             ) {
                 // Runs only when the user confirms the dialog.
                 viewModel.deleteShoppingList(args.shoppingListId)
@@ -145,8 +145,8 @@ class ProductsFragment : BaseFragment(),
         R.id.menu_add_all -> {
             DialogUtils.showDialog(
                 requireContext(),
-                messageId = R.string.fragment_products_add_products_message,
-                titleId = R.string.fragment_products_add_products_title,
+                message = R.string.fragment_products_add_products_message,
+                title = R.string.fragment_products_add_products_title,
             ) {
                 viewModel.addProducts(args.shoppingListId)
             }
@@ -155,8 +155,8 @@ class ProductsFragment : BaseFragment(),
         R.id.menu_delete_selected_products -> {
             DialogUtils.showDialog(
                 requireContext(),
-                messageId = R.string.fragment_products_delete_products_added_message,
-                titleId = R.string.fragment_products_delete_products_added_title,
+                message = R.string.fragment_products_delete_products_added_message,
+                title = R.string.fragment_products_delete_products_added_title,
             ) {
                 viewModel.deleteProducsAdded(args.shoppingListId)
             }
@@ -187,7 +187,7 @@ class ProductsFragment : BaseFragment(),
     }
 
     override fun initAdapter() {
-        productsAdapter = ProductsAdapter(onProductItemClickListener = this, true)
+        productsAdapter = ProductsAdapter(listener = this, true)
         // The footer shows paging load state and retries the failed page through productsAdapter.
         binding.recyclerViewProducts.adapter =
             productsAdapter.withLoadStateFooter(LoadMoreAdapter(productsAdapter::retry))
@@ -228,7 +228,7 @@ class ProductsFragment : BaseFragment(),
     override fun onAddedProduct(checked: Boolean, productId: Long) {
         // Forwards the row's checked state for this product id; the list reloads through
         // productStateFlow once it succeeds.
-        viewModel.addProduct(productId = productId, checked = checked)
+        viewModel.addProduct(productId = productId, added = checked)
     }
 
     override fun openProductDetails(productId: Long) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * @constructor Cria um novo SelectShoppingListDialogFragment.
  */
 @AndroidEntryPoint
-class SelectShoppingListDialogFragment private constructor() : LoadStateFragmentDialog() {
+class SelectShoppingListDialogFragment private constructor() : Hilt_SelectShoppingListDialogFragment() {
 
     companion object {
         /**
@@ -125,7 +125,7 @@ class SelectShoppingListDialogFragment private constructor() : LoadStateFragment
         // must be cancelled when the view is destroyed.
         loadStateJob = lifecycleScope.launch {
             selectShoppingListAdapter.loadStateFlow.collect { state ->
-                val child = state.getChild(selectShoppingListAdapter) // Obtém o filho a exibir conforme o estado
+                val child = getChild(state, selectShoppingListAdapter) // Obtém o filho a exibir conforme o estado
                 // The state is mapped to a child index of the flipper.
                 binding.viewFlipperSelectShoppingList.displayedChild =
                     child // Atualiza a visualização com base no estado

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShoppingListDetailsDialogFragment private constructor() : GenericShoppingLisListsDialogFragment() {
+class ShoppingListDetailsDialogFragment private constructor() : Hilt_ShoppingListDetailsDialogFragment() {
 
     private val viewModel by viewModels<ShoppingListDetailsViewModel>()
 
@@ -104,10 +104,10 @@ class ShoppingListDetailsDialogFragment private constructor() : GenericShoppingL
                 viewModel.shoppingListStateFlow.collect {
                     when (it) {
                         is BaseViewModel.ViewState.Loading -> {
-                            binding.viewFlipperDialogShoppingList.setViewFlipperLoading()
+                            setViewFlipperLoading(binding.viewFlipperDialogShoppingList)
                         }
                         is BaseViewModel.ViewState.Success -> {
-                            binding.viewFlipperDialogShoppingList.setViewFlipperContent()
+                            setViewFlipperContent(binding.viewFlipperDialogShoppingList)
                             renderShoppingList(it.t)
                         }
                         else -> {
@@ -128,11 +128,12 @@ class ShoppingListDetailsDialogFragment private constructor() : GenericShoppingL
                     is BaseViewModel.ActionState.Success -> {
                         dismiss()
                         listener?.invoke()
-                        view.showSnackBar(R.string.dialog_fragment_shopping_list_updated_success)
+                        showSnackBar(view, R.string.dialog_fragment_shopping_list_updated_success)
                     }
                     is BaseViewModel.ActionState.Error -> {
-                        view.showSnackBar(R.string.global_error_resource)
+                        showSnackBar(view, R.string.global_error_resource)
                     }
+                    else -> {}
                 }
             }
         }
@@ -141,10 +142,10 @@ class ShoppingListDetailsDialogFragment private constructor() : GenericShoppingL
     private fun renderShoppingList(shoppingList: ShoppingList) {
         binding.apply {
             textInputEditTextListName.setText(shoppingList.name)
-            textInputEditTextEventDate.setText(shoppingList.eventDate.formatEpochToStringDate())
+            textInputEditTextEventDate.setText(formatEpochToStringDate(shoppingList.eventDate))
 
             val totalPrice = shoppingList.totalPrice
-            textInputEditTextTotalPrice.setText(totalPrice.formatToString())
+            textInputEditTextTotalPrice.setText(formatToString(totalPrice))
         }
     }
 }

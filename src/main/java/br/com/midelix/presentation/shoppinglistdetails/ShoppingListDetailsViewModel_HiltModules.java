@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ShoppingListDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
        return "br.com.midelix.presentation.shoppinglistdetails.ShoppingListDetailsViewModel";
     }
@@ -39,6 +41,7 @@ public final class ShoppingListDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("br.com.midelix.presentation.shoppinglistdetails.ShoppingListDetailsViewModel")
     public abstract ViewModel binds(ShoppingListDetailsViewModel viewModel);
   }

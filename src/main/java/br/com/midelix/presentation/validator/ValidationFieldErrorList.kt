@@ -3,7 +3,7 @@ package br.com.midelix.presentation.validator
 /**
  * Errors are kept in the order they were added. A for-loop works through iterator().
  */
-class ValidationFieldErrorList() {
+class ValidationFieldErrorList() : Iterable<ValidationFieldError> {
 
     private val errors = ArrayList<ValidationFieldError>()
 
@@ -34,7 +34,7 @@ class ValidationFieldErrorList() {
         return errors.isNotEmpty()
     }
 
-    operator fun iterator(): Iterator<ValidationFieldError> {
+    override operator fun iterator(): Iterator<ValidationFieldError> {
         return errors.iterator()
     }
 }

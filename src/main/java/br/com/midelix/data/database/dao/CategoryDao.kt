@@ -9,8 +9,8 @@ import br.com.midelix.data.entity.CategoryEntity
 interface CategoryDao {
 
     /**
-     * Returns every category, unfiltered and unordered; Room loads it page by page.
+     * Returns every category by name; Room loads it page by page.
      */
-    @Query("SELECT * FROM CategoryEntity")
+    @Query("SELECT * FROM category ORDER BY category_name ASC")
     fun getCategories(): PagingSource<Int, CategoryEntity>
 }

@@ -31,7 +31,7 @@ class ProductAndCategoryAndCategoryMapperImpl @Inject constructor(
                     // The stored measurement type is a string, resolved through
                     // MeasurementType.findEnumByString.
                     return@let MeasurementType.findEnumByString(
-                        rawValue = value
+                        str = value
                     )
                 } else {
                     // With no stored value the lookup is skipped and the type stays null.
@@ -39,7 +39,7 @@ class ProductAndCategoryAndCategoryMapperImpl @Inject constructor(
                 }
             },
             quantity = productAndCategoryEntity.productEntity.quantity,
-            addedValue = mapAddedTypeToAddedBoolean(
+            added = mapAddedTypeToAddedBoolean(
                 addedTypeValue = productAndCategoryEntity.productEntity.added
             )
         ).apply { id = productAndCategoryEntity.productEntity.id }

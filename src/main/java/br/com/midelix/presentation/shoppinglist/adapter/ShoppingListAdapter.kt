@@ -29,7 +29,7 @@ class ShoppingListAdapter(private val listener: ((ShoppingList) -> Unit)? = null
         val currentMonth = getItem(position)
         return if (position == 0) {
             val date = DateUtils.epochMillisToLocalDate(currentMonth?.eventDate)
-            if (date?.year == DateUtils.currentYear) VIEW_TYPE_HEADER_MONTH else VIEW_TYPE_HEADER_MONTH_YEAR
+            if (date?.year == DateUtils.getCurrentYear()) VIEW_TYPE_HEADER_MONTH else VIEW_TYPE_HEADER_MONTH_YEAR
         } else {
             val previousMonth = getItem(position - 1)
             val currentMonthPreviousMonthTime = DateUtils.epochMillisToLocalDate(currentMonth?.eventDate)
@@ -40,7 +40,7 @@ class ShoppingListAdapter(private val listener: ((ShoppingList) -> Unit)? = null
             val currentMonthPreviousMonth = currentMonthPreviousMonthTime?.monthValue == previousMonthTime?.monthValue
             // For example, an item in month 3 following one in month 4 of the same year gets
             // VIEW_TYPE_HEADER_MONTH when that year is the current one.
-            if (currentYearPreviousYear && currentMonthPreviousMonth) VIEW_TYPE_CONTENT else if (currentMonthPreviousMonthTime?.year == DateUtils.currentYear) VIEW_TYPE_HEADER_MONTH else VIEW_TYPE_HEADER_MONTH_YEAR
+            if (currentYearPreviousYear && currentMonthPreviousMonth) VIEW_TYPE_CONTENT else if (currentMonthPreviousMonthTime?.year == DateUtils.getCurrentYear()) VIEW_TYPE_HEADER_MONTH else VIEW_TYPE_HEADER_MONTH_YEAR
         }
     }
 

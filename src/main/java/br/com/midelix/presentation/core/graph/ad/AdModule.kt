@@ -5,6 +5,7 @@ import br.com.midelix.presentation.helper.ads.BannerAdHelper
 import br.com.midelix.presentation.helper.ads.IntersticialAdHelper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
 object AdModule {
@@ -14,7 +15,7 @@ object AdModule {
      */
     @Provides
     fun providesBannerAdHelper(
-        context: Context
+        @ActivityContext context: Context
     ): BannerAdHelper = BannerAdHelper(context)
 
     /**
@@ -22,6 +23,6 @@ object AdModule {
      */
     @Provides
     fun providesIntersticialAdHelper(
-        context: Context
+        @ActivityContext context: Context
     ): IntersticialAdHelper = IntersticialAdHelper(context)
 }

@@ -46,17 +46,17 @@ object DatabaseModule {
     @Provides
     fun providesShoppingListDao(
         appDatabase: AppDatabase
-    ): ShoppingListDao = appDatabase.getShoppingListDao()
+    ): ShoppingListDao = appDatabase.shoppingListDao
 
     @Provides
     fun providesCategoryDao(
         appDatabase: AppDatabase
-    ): CategoryDao = appDatabase.getCategoryDao()
+    ): CategoryDao = appDatabase.categoryDao
 
     @Provides
     fun providesProductDao(
         appDatabase: AppDatabase
-    ): ProductDao = appDatabase.getProductDao()
+    ): ProductDao = appDatabase.productDao
 
     /**
      * The accessor name keeps the lowercase "l" as declared on AppDatabase.
@@ -64,7 +64,7 @@ object DatabaseModule {
     @Provides
     fun providesShoppingListAndProductDao(
         appDatabase: AppDatabase
-    ): ShoppingListAndProductDao = appDatabase.getShoppinglistAndProductDao()
+    ): ShoppingListAndProductDao = appDatabase.shoppinglistAndProductDao
 
     /**
      * Arguments are passed positionally, so their order must match the DatabaseClientImpl
