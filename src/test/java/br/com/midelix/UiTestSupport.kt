@@ -1,0 +1,83 @@
+package br.com.midelix
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import br.com.midelix.data.database.AppDatabase
+import br.com.midelix.data.database.RoomDatabaseCallbackImpl
+import br.com.midelix.presentation.core.graph.database.DatabaseModule
+import br.com.midelix.presentation.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Drives MainActivity as a user does: taps, typing, menu items, sheets and dialogs. */
+object UiTestSupport {
+
+    /** Runs the main looper until the condition holds; Room works on its own threads. */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets pending work settle when there is nothing visible to wait for. */
+    fun settle() {
+        repeat(15) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the app and leaves the welcome screen through its start button. */
+    fun startOnShoppingList(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<View>(R.id.button_start)?.isShown == true }
+        activity.findViewById<View>(R.id.button_start).performClick()
+        waitUntil { currentFragment(activity).view?.findViewById<View>(R.id.view_flipper_shopping_list)?.isShown == true }
+        return activity
+    }
+
+    /** The database as the app's own DatabaseModule opens it. */
+    fun database(): AppDatabase = DatabaseModule.providesAppDatabase(
+        RuntimeEnvironment.getApplication(),
+        RoomDatabaseCallbackImpl()
+    )
+
+    fun currentFragment(activity: MainActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The sheet or dialog that the current screen shows under the given tag. */
+    fun dialog(activity: MainActivity, tag: String): Dialog {
+        waitUntil { (currentFragment(activity).childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return (currentFragment(activity).childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
+    }
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }.filter { it.isNotBlank() }
+
+    /** The texts of a list's rows, in order. */
+    fun rows(recyclerView: RecyclerView): List<List<String>> =
+        (0 until recyclerView.childCount).map { texts(recyclerView.getChildAt(it)) }
+
+    fun query(sql: String): List<List<String?>> {
+        val cursor = database().openHelper.readableDatabase.query(sql)
+        return cursor.use { c -> List(c.count) { c.moveToPosition(it); List(c.columnCount) { i -> c.getString(i) } } }
+    }
+}
