@@ -65,6 +65,28 @@ object UiTestSupport {
         return (currentFragment(activity).childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
     }
 
+    /** A dialog that a sheet shows from its own fragment manager. */
+    fun childDialog(activity: MainActivity, sheetTag: String, tag: String): Dialog {
+        val sheet = currentFragment(activity).childFragmentManager.findFragmentByTag(sheetTag) as DialogFragment
+        waitUntil { (sheet.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return (sheet.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
+    }
+
+    /** Taps the row of a list that shows the given text. */
+    fun tapRow(recyclerView: RecyclerView, text: String) {
+        waitUntil { rows(recyclerView).any { row -> row.any { it.trim() == text } } }
+        (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }
+            .first { row -> texts(row).any { it.trim() == text } }.performClick()
+    }
+
+    /** Starts the app and opens the products screen of the given list. */
+    fun openList(name: String): MainActivity {
+        val activity = startOnShoppingList()
+        tapRow(currentFragment(activity).requireView().findViewById(R.id.recycler_view_shopping_list), name)
+        waitUntil { currentFragment(activity).view?.findViewById<View>(R.id.view_flipper_products)?.isShown == true }
+        return activity
+    }
+
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -75,6 +97,9 @@ object UiTestSupport {
     /** The texts of a list's rows, in order. */
     fun rows(recyclerView: RecyclerView): List<List<String>> =
         (0 until recyclerView.childCount).map { texts(recyclerView.getChildAt(it)) }
+
+    fun execute(sql: String, vararg args: Any?) =
+        database().openHelper.writableDatabase.execSQL(sql, args)
 
     fun query(sql: String): List<List<String?>> {
         val cursor = database().openHelper.readableDatabase.query(sql)

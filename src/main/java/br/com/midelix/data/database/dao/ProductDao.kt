@@ -55,7 +55,7 @@ interface ProductDao {
     )
 
     @Query("SELECT * FROM ProductEntity WHERE id IN (:productIds)")
-    fun getProductsByIds(productIds: List<Long>): List<ProductEntity>
+    suspend fun getProductsByIds(productIds: List<Long>): List<ProductEntity>
 
     /**
      * The copies keep id 0, so Room gives them new keys and the originals stay. Every copy starts
