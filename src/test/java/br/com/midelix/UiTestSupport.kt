@@ -39,12 +39,13 @@ object UiTestSupport {
         }
     }
 
-    /** Starts the app and leaves the welcome screen through its start button. */
+    /** Starts the app and leaves the welcome screen, when it shows, through its start button. */
     fun startOnShoppingList(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.button_start)?.isShown == true }
-        activity.findViewById<View>(R.id.button_start).performClick()
-        waitUntil { currentFragment(activity).view?.findViewById<View>(R.id.view_flipper_shopping_list)?.isShown == true }
+        val shoppingList = { currentFragment(activity).view?.findViewById<View>(R.id.view_flipper_shopping_list)?.isShown == true }
+        waitUntil { activity.findViewById<View>(R.id.button_start)?.isShown == true || shoppingList() }
+        activity.findViewById<View>(R.id.button_start)?.performClick()
+        waitUntil(condition = shoppingList)
         return activity
     }
 
