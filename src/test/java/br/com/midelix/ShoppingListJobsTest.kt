@@ -38,8 +38,8 @@ class ShoppingListJobsTest {
 
     private fun millis(date: String) = DateUtils.formatStringDateToEpochMillis(date, "dd/MM/yyyy")!!
 
-    private fun seed(name: String, date: String, totalCents: Int = 0): Long = runBlocking {
-        UiTestSupport.database().shoppingListDao.insertShoppingList(ShoppingListEntity(name, millis(date), totalCents))
+    private fun seed(name: String, date: String, totalCents: Int = 0): Long = UiTestSupport.withDatabase {
+        runBlocking { it.shoppingListDao.insertShoppingList(ShoppingListEntity(name, millis(date), totalCents)) }
     }
 
     private fun list(activity: MainActivity): RecyclerView =
@@ -145,8 +145,7 @@ class ShoppingListJobsTest {
     fun deleteListAfterConfirmRemovesItAndItsProducts() {
         val id = seed("Feira", "05/03/2025")
         seed("Mercado", "06/03/2025")
-        UiTestSupport.database().openHelper.writableDatabase
-            .execSQL("INSERT INTO ProductEntity (name, shoppingListId, added) VALUES ('Arroz', ?, 0)", arrayOf(id))
+        UiTestSupport.execute("INSERT INTO ProductEntity (name, shoppingListId, added) VALUES ('Arroz', ?, 0)", id)
         val activity = startOnShoppingList()
         openList(activity, "Feira")
 

@@ -49,11 +49,11 @@ object UiTestSupport {
         return activity
     }
 
-    /** The database as the app's own DatabaseModule opens it. */
-    fun database(): AppDatabase = DatabaseModule.providesAppDatabase(
-        RuntimeEnvironment.getApplication(),
-        RoomDatabaseCallbackImpl()
-    )
+    /** Works on the database as the app's own DatabaseModule opens it. */
+    fun <T> withDatabase(block: (AppDatabase) -> T): T {
+        val database = DatabaseModule.providesAppDatabase(RuntimeEnvironment.getApplication(), RoomDatabaseCallbackImpl())
+        return try { block(database) } finally { database.close() }
+    }
 
     fun currentFragment(activity: MainActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
@@ -99,11 +99,11 @@ object UiTestSupport {
     fun rows(recyclerView: RecyclerView): List<List<String>> =
         (0 until recyclerView.childCount).map { texts(recyclerView.getChildAt(it)) }
 
-    fun execute(sql: String, vararg args: Any?) =
-        database().openHelper.writableDatabase.execSQL(sql, args)
+    fun execute(sql: String, vararg args: Any?) = withDatabase { it.openHelper.writableDatabase.execSQL(sql, args) }
 
-    fun query(sql: String): List<List<String?>> {
-        val cursor = database().openHelper.readableDatabase.query(sql)
-        return cursor.use { c -> List(c.count) { c.moveToPosition(it); List(c.columnCount) { i -> c.getString(i) } } }
+    fun query(sql: String): List<List<String?>> = withDatabase { database ->
+        database.openHelper.readableDatabase.query(sql).use { c ->
+            List(c.count) { c.moveToPosition(it); List(c.columnCount) { i -> c.getString(i) } }
+        }
     }
 }
