@@ -2,11 +2,10 @@ package br.com.midelix
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import br.com.midelix.UiTestSupport.texts
+import br.com.midelix.UiTestSupport.waitUntil
 import br.com.midelix.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -61,33 +59,11 @@ class AppStartTest {
 
     private fun show(activity: MainActivity, name: String) {
         val root = activity.window.decorView
-        println("[$name] " + texts(root).joinToString(" | "))
+        println("[$name] " + texts(root).distinct().joinToString(" | "))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(File("target", "start_$name.png")).use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-    }
-
-    companion object {
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is Toolbar -> listOfNotNull(view.title?.toString()) +
-                (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }.filter { it.isNotBlank() }.distinct()
-
-        /** Runs the main looper until the condition holds; Room works on its own threads. */
-        fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeoutMillis
-            while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (condition()) return
-                if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
-                Thread.sleep(20)
-            }
         }
     }
 }
