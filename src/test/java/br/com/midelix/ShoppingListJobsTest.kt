@@ -13,6 +13,7 @@ import br.com.midelix.UiTestSupport.dialog
 import br.com.midelix.UiTestSupport.query
 import br.com.midelix.UiTestSupport.rows
 import br.com.midelix.UiTestSupport.startOnShoppingList
+import br.com.midelix.UiTestSupport.tapRow
 import br.com.midelix.UiTestSupport.texts
 import br.com.midelix.UiTestSupport.waitUntil
 import br.com.midelix.data.entity.ShoppingListEntity
@@ -46,9 +47,7 @@ class ShoppingListJobsTest {
         currentFragment(activity).requireView().findViewById(R.id.recycler_view_shopping_list)
 
     private fun openList(activity: MainActivity, name: String) {
-        waitUntil { rows(list(activity)).any { name in it } }
-        val row = (0 until list(activity).childCount).map { list(activity).getChildAt(it) }.first { name in texts(it) }
-        row.performClick()
+        tapRow(list(activity), name)
         waitUntil { currentFragment(activity) is ProductsFragment && activity.findViewById<Toolbar>(R.id.toolbar).title == name }
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import br.com.midelix.R
 import br.com.midelix.databinding.FragmentOptionsBinding
-import br.com.midelix.presentation.main.MainActivity
 import br.com.midelix.presentation.util.URL_TERMS_AND_CONDITIONS
 import br.com.midelix.presentation.util.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,10 +47,6 @@ class OptionsFragment : Hilt_OptionsFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    override fun setupToolbar() {
-        (requireActivity() as MainActivity).setTitleToolbar(getString(R.string.fragment_options_label))
     }
 
     private fun shareApp() {
