@@ -42,7 +42,7 @@ class ProductJobsTest {
     }
 
     private fun category(name: String) =
-        query("SELECT category_id FROM category WHERE category_name = ' $name '").single()[0]!!.toLong()
+        query("SELECT category_id FROM category WHERE category_name = '$name'").single()[0]!!.toLong()
 
     private fun product(name: String, category: Long? = null, unit: String? = null, quantity: Int? = null, added: Int = 0) =
         execute(
@@ -96,7 +96,7 @@ class ProductJobsTest {
         waitUntil { rows(categories).isNotEmpty() }
         assertEquals(listOf("Alimentos", "Bebidas", "Carnes"), rows(categories).take(3).map { it.single().trim() })
         tapRow(categories, "Bebidas")
-        waitUntil { sheet.findViewById<EditText>(R.id.text_input_edit_text_category).text.toString() == " Bebidas " }
+        waitUntil { sheet.findViewById<EditText>(R.id.text_input_edit_text_category).text.toString() == "Bebidas" }
 
         sheet.findViewById<View>(R.id.text_view_more_options).performClick()
         waitUntil { sheet.findViewById<View>(R.id.container_more_options).isShown }
@@ -138,7 +138,7 @@ class ProductJobsTest {
         val sheet = dialog(activity, "product_details_tag")
         val name = sheet.findViewById<EditText>(R.id.text_input_edit_text_name)
         waitUntil { name.text.toString() == "Leite" }
-        assertEquals(" Bebidas ", sheet.findViewById<EditText>(R.id.text_input_edit_text_category).text.toString())
+        assertEquals("Bebidas", sheet.findViewById<EditText>(R.id.text_input_edit_text_category).text.toString())
         assertEquals("Litro", sheet.findViewById<EditText>(R.id.text_input_edit_text_measurement_type).text.toString())
         assertEquals("3", sheet.findViewById<EditText>(R.id.text_input_edit_text_quantity).text.toString())
 
@@ -173,7 +173,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun addAllMarksEveryProductOfTheList() {
+    fun addAllMarksEveryProductOfTheListAsBought() {
         product("Arroz")
         product("Feijão")
         val activity = openList("Feira")
@@ -182,7 +182,10 @@ class ProductJobsTest {
         confirm(positive = true)
 
         waitUntil { "Nenhum produto para comprar" in texts(activity.window.decorView) }
-        assertEquals(listOf(listOf("2")), query("SELECT COUNT(*) FROM ProductEntity WHERE added IS NULL"))
+        assertEquals(listOf(listOf("Arroz", "1"), listOf("Feijão", "1")), query("SELECT name, added FROM ProductEntity ORDER BY name"))
+        shadowOf(activity).clickMenuItem(R.id.menu_delete_selected_products)
+        confirm(positive = true)
+        waitUntil { query("SELECT * FROM ProductEntity").isEmpty() }
     }
 
     @Test

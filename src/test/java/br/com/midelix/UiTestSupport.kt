@@ -19,12 +19,23 @@ import org.robolectric.Shadows.shadowOf
 
 /** Drives MainActivity as a user does: taps, typing, menu items, sheets and dialogs. */
 object UiTestSupport {
+    /** An exception that would end the app on a device; here it ends the test. */
+    @Volatile private var crash: Throwable? = null
+
+    init {
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> crash = error }
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        crash?.let { crash = null; throw AssertionError("the app crashed", it) }
+    }
 
     /** Runs the main looper until the condition holds; Room works on its own threads. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
             Thread.sleep(20)
@@ -34,7 +45,7 @@ object UiTestSupport {
     /** Lets pending work settle when there is nothing visible to wait for. */
     fun settle() {
         repeat(15) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             Thread.sleep(20)
         }
     }

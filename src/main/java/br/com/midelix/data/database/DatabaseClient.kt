@@ -21,7 +21,7 @@ interface DatabaseClient {
      */
     suspend fun getAllShoppingList(): List<ShoppingListEntity>
 
-    suspend fun getShoppingList(): PagingSource<Int, ShoppingListEntity>
+    fun getShoppingList(): PagingSource<Int, ShoppingListEntity>
 
     /**
      * The nullable Flow lets Room emit null while no list has this id, for example after it is
@@ -32,7 +32,7 @@ interface DatabaseClient {
     /**
      * Pages through all lists except the given id.
      */
-    suspend fun getShoppingListExceptById(shoppingListId: Long): PagingSource<Int, ShoppingListEntity>
+    fun getShoppingListExceptById(shoppingListId: Long): PagingSource<Int, ShoppingListEntity>
 
     suspend fun updateShoppingList(shoppingListEntity: ShoppingListEntity)
 
@@ -42,7 +42,7 @@ interface DatabaseClient {
 
     suspend fun insertProduct(productEntity: ProductEntity)
 
-    suspend fun getProducts(shoppingListId: Long): PagingSource<Int, ProductAndCategoryEntity>
+    fun getProducts(shoppingListId: Long): PagingSource<Int, ProductAndCategoryEntity>
 
     suspend fun addProduct(productId: Long, added: Int)
 
@@ -69,5 +69,5 @@ interface DatabaseClient {
 
     /** category methods **/
 
-    suspend fun getCategories(): PagingSource<Int, CategoryEntity>
+    fun getCategories(): PagingSource<Int, CategoryEntity>
 }

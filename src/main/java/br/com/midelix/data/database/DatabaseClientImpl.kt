@@ -31,11 +31,11 @@ class DatabaseClientImpl @Inject constructor(
      * A PagingSource is single-use, and Paging asks for a new one after invalidation. Each call
      * therefore returns a fresh source from the DAO instead of a cached one.
      */
-    override suspend fun getShoppingList(): PagingSource<Int, ShoppingListEntity> {
+    override fun getShoppingList(): PagingSource<Int, ShoppingListEntity> {
         return shoppingListDao.getShoppingList()
     }
 
-    override suspend fun getShoppingListExceptById(shoppingListId: Long): PagingSource<Int, ShoppingListEntity> {
+    override fun getShoppingListExceptById(shoppingListId: Long): PagingSource<Int, ShoppingListEntity> {
         return shoppingListDao.getShoppingListExceptById(shoppingListId)
     }
 
@@ -63,11 +63,11 @@ class DatabaseClientImpl @Inject constructor(
         productDao.insertProduct(productEntity)
     }
 
-    override suspend fun getProducts(shoppingListId: Long): PagingSource<Int, ProductAndCategoryEntity> {
+    override fun getProducts(shoppingListId: Long): PagingSource<Int, ProductAndCategoryEntity> {
         return productDao.getProducts(shoppingListId)
     }
 
-    override suspend fun getCategories(): PagingSource<Int, CategoryEntity> {
+    override fun getCategories(): PagingSource<Int, CategoryEntity> {
         return categoryDao.getCategories()
     }
 

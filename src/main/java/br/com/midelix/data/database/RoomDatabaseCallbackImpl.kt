@@ -19,6 +19,6 @@ class RoomDatabaseCallbackImpl @Inject constructor() : RoomDatabase.Callback() {
     }
 
     private fun getSqlInsertDefaultCategory(categoryName: String) =
-        "INSERT INTO category (category_name) VALUES (' $categoryName ');"
+        "INSERT INTO category (category_name) VALUES ('$categoryName');"
 
 }

@@ -13,7 +13,7 @@ data class ProductEntity(
     val categoryId: Long?,
     val measurementType: String?,
     val quantity: Int?,
-    var added: Int?
+    var added: Int
 ){
     /**
      * 0 makes Room generate the key on insert.

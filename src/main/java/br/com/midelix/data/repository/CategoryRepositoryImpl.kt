@@ -24,11 +24,9 @@ class CategoryRepositoryImpl @Inject constructor(
      * Each emitted page is mapped from entities to domain categories as it loads.
      */
     override suspend fun getCategories(): Flow<PagingData<Category>> {
-        // The paging source is fetched once and handed to the pager as is
-        val pagingSourceCategories = databaseClient.getCategories()
         return Pager(
             config = PAGING_CONFIG,
-            pagingSourceFactory = { pagingSourceCategories }
+            pagingSourceFactory = { databaseClient.getCategories() }
         ).flow.map { pagingData ->
             pagingData.map {
                 // The !! holds only while rows are non-null, because the mapper returns null just

@@ -47,14 +47,13 @@ class ProductRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getProducts(shoppingListId: Long): Flow<PagingData<Product>> {
-        // The paging source is fetched once and handed to the pager as is
-        val pagingSourceProducts = databaseClient.getProducts(shoppingListId)
         // Each emitted page is mapped item by item into Product, so callers of this flow receive
         // domain objects rather than entities.
         return Pager(
             config = PAGING_CONFIG,
             pagingSourceFactory = {
-                pagingSourceProducts
+                // A source is single-use, so each refresh gets a fresh one from the database
+                databaseClient.getProducts(shoppingListId)
             }
         ).flow.map { pagingData ->
             pagingData.map { productAndCategoryEntity ->

@@ -25,21 +25,19 @@ class ShoppingListRepositoryImpl @Inject constructor(
         databaseClient.insertShoppingList(shoppingListMapper.mapShoppingListToShoppingListEntity(shoppingList))
 
     override suspend fun getShoppingList(): Flow<PagingData<ShoppingList>> {
-        val pagingSource = databaseClient.getShoppingList()
         // Each page is mapped from entities to domain models before collectors see it.
         return Pager(
             config = PAGING_CONFIG,
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { databaseClient.getShoppingList() }
         ).flow.map { pagingData ->
             pagingData.map { shoppingListMapper.mapShoppingListEntityToShoppingList(it) }
         }
     }
 
     override suspend fun getShoppingListExceptById(shoppingListId: Long): Flow<PagingData<ShoppingList>> {
-        val pagingSource = databaseClient.getShoppingListExceptById(shoppingListId)
         return Pager(
             config = PAGING_CONFIG,
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { databaseClient.getShoppingListExceptById(shoppingListId) }
         ).flow.map { pagingData ->
             pagingData.map { shoppingListMapper.mapShoppingListEntityToShoppingList(it) }
         }

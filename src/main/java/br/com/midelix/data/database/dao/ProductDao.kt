@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.Flow
 interface ProductDao {
 
     /**
-     * Product and category are read in one transaction. Rows whose added is null, as set by
-     * addProductsByShoppingListId, do not match added = 0 and are left out.
+     * Product and category are read in one transaction. Only products not yet added are listed.
      */
     @Transaction
     @Query("SELECT * FROM ProductEntity WHERE shoppingListId = :shoppingListId AND added = 0")
@@ -41,7 +40,7 @@ interface ProductDao {
     @Query("UPDATE ProductEntity SET added = :added WHERE id = :productId")
     suspend fun addProduct(productId: Long, added: Int)
 
-    @Query("UPDATE ProductEntity SET added = null WHERE shoppingListId = :shoppingListId")
+    @Query("UPDATE ProductEntity SET added = 1 WHERE shoppingListId = :shoppingListId")
     suspend fun addProductsByShoppingListId(shoppingListId: Long)
 
     /**

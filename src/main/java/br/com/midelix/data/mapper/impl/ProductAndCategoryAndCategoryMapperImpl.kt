@@ -49,7 +49,7 @@ class ProductAndCategoryAndCategoryMapperImpl @Inject constructor(
      * The stored flag is an Int. Only 1 counts as added, so 0, 2 or -1 all give false.
      */
     private fun mapAddedTypeToAddedBoolean(
-        addedTypeValue: Int?
+        addedTypeValue: Int
     ): Boolean {
         return addedTypeValue == 1
     }

@@ -14,6 +14,7 @@ import br.com.midelix.data.database.dao.ShoppingListDao
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 @Module
 object DatabaseModule {
@@ -25,10 +26,11 @@ object DatabaseModule {
     fun providesRoomDatabaseCallback(): RoomDatabase.Callback = RoomDatabaseCallbackImpl()
 
     /**
-     * No scope annotation, so every request for AppDatabase builds a new instance with this
-     * callback attached.
+     * Singleton, so the whole app shares one AppDatabase with this callback attached, and an
+     * observer sees every write.
      */
     @Provides
+    @Singleton
     fun providesAppDatabase(
         @ApplicationContext context: Context,
         roomDatabaseCallback: RoomDatabase.Callback
