@@ -162,7 +162,8 @@ abstract class BaseProductDialogFragment : BaseBottomSheetDialogFragment(), Frag
     }
 
     /**
-     * Empty text yields null; otherwise the text is parsed as an Int, so "12" gives 12.
+     * Empty text yields null; otherwise the text is parsed as an Int, so "12" gives 12. The field
+     * takes at most nine digits, so its text always fits an Int.
      */
     fun getQuantityProducts(): Int? {
         return if (binding.textInputEditTextQuantity.text.toString().isEmpty())

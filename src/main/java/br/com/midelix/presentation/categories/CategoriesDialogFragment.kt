@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CategoriesDialogFragment private constructor() : Hilt_CategoriesDialogFragment() {
+class CategoriesDialogFragment : Hilt_CategoriesDialogFragment() {
 
     private var _binding: DialogFragmentCategoriesBinding? = null
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateProductDialogFragment private constructor() : Hilt_CreateProductDialogFragment() {
+class CreateProductDialogFragment : Hilt_CreateProductDialogFragment() {
 
     @Inject
     lateinit var intersticialAdHelper: IntersticialAdHelper

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateShoppingListDialogFragment private constructor() : Hilt_CreateShoppingListDialogFragment(),
+class CreateShoppingListDialogFragment : Hilt_CreateShoppingListDialogFragment(),
     FragmentOnAttachListener,
     DatePickerDialogFragment.OnDateListener {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MeasurementTypeDialogFragment private constructor() : Hilt_MeasurementTypeDialogFragment() {
+class MeasurementTypeDialogFragment : Hilt_MeasurementTypeDialogFragment() {
 
     private var _binding: DialogFragmentMeasurementTypeBinding? = null
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProductDetailsDialogFragment private constructor() : Hilt_ProductDetailsDialogFragment() {
+class ProductDetailsDialogFragment : Hilt_ProductDetailsDialogFragment() {
 
     internal val viewModel: ProductDetailsViewModel by viewModels()
 
@@ -99,6 +99,9 @@ class ProductDetailsDialogFragment private constructor() : Hilt_ProductDetailsDi
                             shoppingListId = state.t.shoppingListId
                             renderProduct(state.t)
                         }
+                        state is BaseViewModel.ViewState.Error -> {
+                            ViewUtils.showSnackBar(view, R.string.global_error_resource)
+                        }
                     }
                 }
             }
@@ -120,6 +123,9 @@ class ProductDetailsDialogFragment private constructor() : Hilt_ProductDetailsDi
                             callbackProduct?.invoke()
                             dismiss()
                         }
+                        state is BaseViewModel.ActionState.Error -> {
+                            ViewUtils.showSnackBar(view, R.string.global_error_resource)
+                        }
                     }
                 }
             }
@@ -138,6 +144,9 @@ class ProductDetailsDialogFragment private constructor() : Hilt_ProductDetailsDi
                             intersticialAdHelper.execute()
                             callbackProduct?.invoke()
                             dismiss()
+                        }
+                        state is BaseViewModel.ActionState.Error -> {
+                            ViewUtils.showSnackBar(view, R.string.global_error_resource)
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import br.com.midelix.presentation.core.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -37,7 +38,7 @@ class ProductDetailsViewModel @Inject constructor(
     val deleteProductStateFlow: StateFlow<BaseViewModel.ActionState> = _deleteProductStateFlow
 
     /**
-     * Loading is emitted inside runCatching, and only obtaining the flow is guarded there. Each
+     * Loading is emitted inside runCatching, and a failure while collecting is an Error too. Each
      * call launches its own collector in viewModelScope.
      */
     fun getProduct(productId: Long): Job = viewModelScope.launch {
@@ -48,7 +49,9 @@ class ProductDetailsViewModel @Inject constructor(
             .onSuccess {
                 // collect suspends for as long as the returned flow stays active, so every product
                 // it emits becomes a new Success state.
-                it.collect { product ->
+                it.catch { error ->
+                    _productStateFlow.emit(BaseViewModel.ViewState.Error(error))
+                }.collect { product ->
                     _productStateFlow.emit(BaseViewModel.ViewState.Success(product))
                 }
             }.onFailure {

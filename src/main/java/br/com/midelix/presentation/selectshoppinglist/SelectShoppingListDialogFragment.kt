@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * @constructor Cria um novo SelectShoppingListDialogFragment.
  */
 @AndroidEntryPoint
-class SelectShoppingListDialogFragment private constructor() : Hilt_SelectShoppingListDialogFragment() {
+class SelectShoppingListDialogFragment : Hilt_SelectShoppingListDialogFragment() {
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShoppingListDetailsDialogFragment private constructor() : Hilt_ShoppingListDetailsDialogFragment() {
+class ShoppingListDetailsDialogFragment : Hilt_ShoppingListDetailsDialogFragment() {
 
     private val viewModel by viewModels<ShoppingListDetailsViewModel>()
 
@@ -28,8 +28,7 @@ class ShoppingListDetailsDialogFragment private constructor() : Hilt_ShoppingLis
     private var updateShoppingListJob: Job? = null
 
     /**
-     * Not kept in the arguments, so a recreated dialog has no listener and a successful update
-     * only dismisses it and shows the snackbar.
+     * Not kept in the arguments; the host sets it again when a recreated dialog attaches.
      */
     private var listener: (() -> Unit)? = null
     private var shoppingListId: Long? = null

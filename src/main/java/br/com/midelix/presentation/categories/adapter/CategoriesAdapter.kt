@@ -21,14 +21,14 @@ class CategoriesAdapter(private val listener: ((Category) -> Unit)? = null):
 
     companion object {
         /**
-         * Items are matched by id only.
+         * Items are matched by id; a changed name is rebound.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<Category>() {
             override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean =
                 oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean =
-                oldItem.id == newItem.id
+                oldItem == newItem
 
         }
     }

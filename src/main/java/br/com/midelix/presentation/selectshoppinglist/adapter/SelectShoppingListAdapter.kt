@@ -39,7 +39,7 @@ class SelectShoppingListAdapter(
             }
 
             override fun areContentsTheSame(oldItem: ShoppingList, newItem: ShoppingList): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
