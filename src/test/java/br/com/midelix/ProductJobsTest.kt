@@ -14,16 +14,19 @@ import br.com.midelix.UiTestSupport.openList
 import br.com.midelix.UiTestSupport.query
 import br.com.midelix.UiTestSupport.rows
 import br.com.midelix.UiTestSupport.settle
+import br.com.midelix.UiTestSupport.startOnShoppingList
 import br.com.midelix.UiTestSupport.tapRow
 import br.com.midelix.UiTestSupport.texts
 import br.com.midelix.UiTestSupport.waitUntil
 import br.com.midelix.presentation.main.MainActivity
+import br.com.midelix.presentation.products.ProductsFragment
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -73,6 +76,19 @@ class ProductJobsTest {
             listOf(listOf("Bebidas", "Água", "2 Litro"), listOf("Suco"), listOf("Sem categoria", "Sabão")),
             shown(activity)
         )
+    }
+
+    @Test
+    fun leavingTheAppAndComingBackKeepsTheOpenListAndItsTitle() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = startOnShoppingList(controller.get())
+        tapRow(activity.findViewById(R.id.recycler_view_shopping_list), "Feira")
+        waitUntil { activity.findViewById<Toolbar>(R.id.toolbar).title == "Feira" }
+
+        controller.pause().stop().restart().start().resume()
+        settle()
+        assertTrue(currentFragment(activity) is ProductsFragment)
+        assertEquals("Feira", activity.findViewById<Toolbar>(R.id.toolbar).title)
     }
 
     @Test

@@ -51,8 +51,7 @@ object UiTestSupport {
     }
 
     /** Starts the app and leaves the welcome screen, when it shows, through its start button. */
-    fun startOnShoppingList(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun startOnShoppingList(activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): MainActivity {
         val shoppingList = { currentFragment(activity).view?.findViewById<View>(R.id.view_flipper_shopping_list)?.isShown == true }
         waitUntil { activity.findViewById<View>(R.id.button_start)?.isShown == true || shoppingList() }
         activity.findViewById<View>(R.id.button_start)?.performClick()

@@ -63,6 +63,13 @@ class ActionProductsFragment :
     @Inject
     lateinit var intersticialAdHelper: IntersticialAdHelper
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Registered once, before super restores a child dialog, so the list picker always
+        // reports its pick back here.
+        childFragmentManager.addFragmentOnAttachListener(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -82,10 +89,6 @@ class ActionProductsFragment :
             SelectShoppingListDialogFragment
                 .newInstance(args.shoppingListId)
                 .show(childFragmentManager, "select_shopping_list_tag")
-            // show() commits its transaction asynchronously, so registering the attach listener
-            // right after it still sees the dialog attach and lets onAttachFragment hook up its
-            // callback.
-            childFragmentManager.addFragmentOnAttachListener(this)
         }
     }
 
@@ -164,7 +167,6 @@ class ActionProductsFragment :
         getProductsJob?.cancel()
         copyProductsToAnotherShoppingListJob?.cancel()
         moveProductsToAnotherShoppingListJob?.cancel()
-        observeMoveProductsToAnotherShoppingList()
     }
 
     override fun setupToolbar() {

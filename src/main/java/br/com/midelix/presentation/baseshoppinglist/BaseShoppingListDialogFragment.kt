@@ -46,6 +46,8 @@ abstract class BaseShoppingListDialogFragment :
         binding.imageViewCheck.setOnClickListener { onClickValidateShoppingList() }
         binding.textInputEditTextEventDate.setOnClickListener { onClickShoppingListEventDate() }
         observeShoppingListValidation()
+        // Registered once, so onAttachFragment wires the date picker opened below.
+        childFragmentManager.addFragmentOnAttachListener(this)
     }
 
     override fun onDestroyView() {
@@ -109,9 +111,6 @@ abstract class BaseShoppingListDialogFragment :
 
     private fun onClickShoppingListEventDate() {
         DatePickerDialogFragment.newInstance().show(childFragmentManager, "date_picker_tag")
-        // show() commits asynchronously, so registering right after it still catches the picker's
-        // attach.
-        childFragmentManager.addFragmentOnAttachListener(this)
     }
 
     internal fun handleFieldsError(validationFieldErrorList: ValidationFieldErrorList) {

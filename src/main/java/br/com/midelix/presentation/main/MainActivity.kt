@@ -36,7 +36,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
 
         // repeatOnLifecycle pauses collection below STARTED and restarts it on each return, when
-        // the StateFlow replays its current value and setupView runs again.
+        // the StateFlow replays its current value; a graph already set then stays as it is.
         observeUserAccount()
     }
 
@@ -117,6 +117,9 @@ class MainActivity : Hilt_MainActivity() {
         userAccountJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.userAccountStateFlow.collect { state ->
+                    // Setting the graph again would reset the toolbar and navigation of the screen
+                    // shown.
+                    if (::navController.isInitialized) return@collect
                     when (state) {
                         is BaseViewModel.ActionState.Success -> {
                             // A found account opens the shopping list graph; Initial is ignored,

@@ -29,8 +29,8 @@ class MainViewModel @Inject constructor(
 
         if (result.isSuccess) _userAccountStateFlow.emit(ActionState.Success)
         val exception = result.exceptionOrNull()
-        // Only a missing entry reports Error; any other failure leaves the state unchanged.
-        if (exception is Cache.NotFoundException) {
+        // A missing or unreadable entry reports Error, so the welcome screen opens.
+        if (exception != null) {
             _userAccountStateFlow.emit(ActionState.Error(exception))
         }
     }

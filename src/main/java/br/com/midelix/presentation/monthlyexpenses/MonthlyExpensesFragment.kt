@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import br.com.midelix.R
 import br.com.midelix.databinding.FragmentMonthlyExpensesBinding
 import br.com.midelix.presentation.core.base.BaseViewModel
 import br.com.midelix.presentation.monthlyexpenses.adapter.MonthlyExpensesAdapter
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 class MonthlyExpensesFragment : Hilt_MonthlyExpensesFragment() {
     private var _binding: FragmentMonthlyExpensesBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears the backing field.
+     * Throws if read before onCreateView or after onDestroyView clears the backing field.
      */
     private val binding get() = _binding!!
     private val viewModel: MonthlyExpensesViewModel by viewModels()
@@ -47,8 +48,8 @@ class MonthlyExpensesFragment : Hilt_MonthlyExpensesFragment() {
         observeGetMonthlyExpenses()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -89,6 +90,9 @@ class MonthlyExpensesFragment : Hilt_MonthlyExpensesFragment() {
                                     monthlyExpensesAdapter.submitList(state.t)
                                 }
                             }
+                        }
+                        is BaseViewModel.ViewState.Error -> {
+                            ViewUtils.showSnackBar(requireView(), R.string.global_error_resource)
                         }
                         else -> Unit
                     }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class MonthlyExpensesViewModel @Inject constructor(
@@ -24,12 +25,14 @@ class MonthlyExpensesViewModel @Inject constructor(
      */
     fun getMonthlyExpenses(): Job = viewModelScope.launch {
         // Only the Loading emit and the execute() call run inside runCatching. The returned flow
-        // is collected afterwards.
+        // is collected afterwards, and a failure while collecting is an Error too.
         runCatching {
             _monthlyExpensesStateFlow.emit(ViewState.Loading())
             getMonthlyExpensesUseCase.execute()
         }.onSuccess { monthlyExpensesListFlow ->
-            monthlyExpensesListFlow.collect { monthlyExpensesList ->
+            monthlyExpensesListFlow.catch { error ->
+                _monthlyExpensesStateFlow.emit(ViewState.Error(error))
+            }.collect { monthlyExpensesList ->
                 _monthlyExpensesStateFlow.emit(ViewState.Success(monthlyExpensesList))
             }
         }.onFailure {

@@ -53,7 +53,7 @@ class ProductsFragment : Hilt_ProductsFragment(),
 
     private var _binding: FragmentProductsBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
     internal val binding get() = _binding!!
 
@@ -71,6 +71,13 @@ class ProductsFragment : Hilt_ProductsFragment(),
     lateinit var intersticialAdHelper: IntersticialAdHelper
 
     private val viewModel: ProductsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Registered once, before super restores any child dialog, so restored dialogs get their
+        // callbacks too.
+        childFragmentManager.addFragmentOnAttachListener(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,13 +104,12 @@ class ProductsFragment : Hilt_ProductsFragment(),
         // The flag is set on the activity window, so it applies to the whole activity, not just
         // this view.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        // Must be registered before any child dialog is shown, or that dialog's callbacks are
-        // never set.
-        childFragmentManager.addFragmentOnAttachListener(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Other screens of the activity may let the display sleep again.
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Only after this does binding start throwing.
         _binding = null
     }
@@ -239,8 +245,8 @@ class ProductsFragment : Hilt_ProductsFragment(),
     }
 
     private fun observeGetProducts() {
-        // Each call launches a new collector and stores only the newest job here. cancelJobs
-        // therefore reaches only that one.
+        // Each call replaces the previous collector, so only one ever submits to the adapter.
+        getProductsJob?.cancel()
         getProductsJob = lifecycleScope.launch {
             // Collection stops below RESUMED and starts again on each resume, so getProducts is
             // queried afresh every time the screen comes back.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class ProductsViewModel @Inject constructor(
@@ -65,10 +66,11 @@ class ProductsViewModel @Inject constructor(
             runCatching {
                 getShoppingListByIdUseCase.execute(shoppingListId)
             }.onSuccess {
-                // Only the call that returns the flow is guarded here. Collecting runs for as long
-                // as the flow does or until viewModelScope is cancelled, and it emits every new
-                // list as a Success.
-                it.collect { shoppingList ->
+                // Collecting runs for as long as the flow does or until viewModelScope is
+                // cancelled, and it emits every new list as a Success; a failure there is an Error.
+                it.catch { error ->
+                    _shoppingListStateFlow.emit(ViewState.Error(error))
+                }.collect { shoppingList ->
                     _shoppingListStateFlow.emit(ViewState.Success(shoppingList))
                 }
             }.onFailure {

@@ -44,7 +44,7 @@ class ShoppingListFragment :
 
     private var _binding: FragmentShoppingListBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding, so only touch it
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding, so only touch it
      * while the view exists.
      */
     private val binding: FragmentShoppingListBinding
@@ -60,6 +60,13 @@ class ShoppingListFragment :
 
     @Inject
     lateinit var intersticialAdHelper: IntersticialAdHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Registered once, before super restores a child dialog, so the create dialog always
+        // reports back here.
+        childFragmentManager.addFragmentOnAttachListener(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -79,8 +86,8 @@ class ShoppingListFragment :
         bannerAdHelper.showAdViewBanner()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -181,8 +188,5 @@ class ShoppingListFragment :
     private fun openDialogCreateShoppingList() {
         CreateShoppingListDialogFragment.newInstance()
             .show(childFragmentManager, "create_shopping_list_tag")
-        // show() commits the transaction asynchronously, so registering the listener right after
-        // still catches the dialog's attach.
-        childFragmentManager.addFragmentOnAttachListener(this)
     }
 }

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.Year
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
@@ -16,16 +16,15 @@ object DateUtils {
     const val PATTERN_MONTH_NAME = "MMMM"
     private val DEFAULT_LOCALE = Locale("pt", "BR")
     /**
-     * LocalDate and Year helpers use UTC, so near midnight their day can differ from the device's
-     * local day.
+     * LocalDate and Year helpers use the device's zone, as the SimpleDateFormat helpers do.
      */
-    private val DEFAULT_TIMEZONE = ZoneOffset.UTC
+    private val DEFAULT_TIMEZONE = ZoneId.systemDefault()
 
     fun todayLocalDate(): LocalDate = LocalDate.now(DEFAULT_TIMEZONE)
 
     /**
-     * Unlike todayLocalDate, this formats in the device's default time zone, because the
-     * SimpleDateFormat has no zone set.
+     * Like todayLocalDate, this uses the device's default time zone, because the SimpleDateFormat
+     * has no zone set.
      */
     fun todayString(
         pattern: String = DEFAULT_DATE_PATTERN

@@ -45,6 +45,14 @@ class IntersticialAdHelper(private val context: Context) : InterstitialAdLoadCal
         // Nothing is shown until an ad has loaded. The context must be an Activity.
         if (countAdExecute.rem(frequencyToShowExecute) == 0 && interstitialAd != null) {
             this.interstitialAd?.show(context as Activity)
+            // A shown ad is used up, so the next showing needs a new one.
+            this.interstitialAd = null
+            InterstitialAd.load(
+                context,
+                context.getString(R.string.admob_intersticial_id),
+                AdRequest.Builder().build(),
+                this
+            )
         }
         countAdExecute++
     }

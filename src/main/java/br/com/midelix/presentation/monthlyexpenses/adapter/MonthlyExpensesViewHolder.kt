@@ -27,9 +27,7 @@ class MonthlyExpensesViewHolder private constructor(itemMonthlyExpenseBinding: I
         textViewYear.visibility = if (viewType == VIEW_TYPE_HEADER_YEAR) View.VISIBLE else View.GONE
         textViewYear.text = monthlyExpense.year.toString()
         textViewMonth.text = monthlyExpense.monthString
-        monthlyExpense.totalPrice?.let {
-            textViewTotalPriceMonth.text = NumberUtils.formatToString(it)
-        }
+        textViewTotalPriceMonth.text = monthlyExpense.totalPrice?.let { NumberUtils.formatToString(it) }
     }
 
     companion object {

@@ -68,15 +68,14 @@ class ProductsAdapter(
         private const val VIEW_TYPE_CATEGORY_HEADER = 0
         private const val VIEW_TYPE_PRODUCT_CONTENT = 1
         /**
-         * Contents are compared by id alone, so a product whose other fields change is treated as
-         * unchanged and not rebound.
+         * Items are matched by id; a product whose other fields change is rebound.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<Product>() {
             override fun areItemsTheSame(oldItem: Product, newItem: Product) =
                 oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: Product, newItem: Product) =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 }

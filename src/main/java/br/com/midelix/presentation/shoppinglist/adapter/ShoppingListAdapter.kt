@@ -57,7 +57,7 @@ class ShoppingListAdapter(private val listener: ((ShoppingList) -> Unit)? = null
                 oldItem: ShoppingList,
                 newItem: ShoppingList
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
 
         }
