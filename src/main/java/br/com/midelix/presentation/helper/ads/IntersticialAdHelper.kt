@@ -16,12 +16,7 @@ class IntersticialAdHelper(private val context: Context) : InterstitialAdLoadCal
      * callback.
      */
     init {
-        InterstitialAd.load(
-            context,
-            context.getString(R.string.admob_intersticial_id),
-            AdRequest.Builder().build(),
-            this
-        )
+        loadAd()
     }
 
     companion object {
@@ -47,13 +42,17 @@ class IntersticialAdHelper(private val context: Context) : InterstitialAdLoadCal
             this.interstitialAd?.show(context as Activity)
             // A shown ad is used up, so the next showing needs a new one.
             this.interstitialAd = null
-            InterstitialAd.load(
-                context,
-                context.getString(R.string.admob_intersticial_id),
-                AdRequest.Builder().build(),
-                this
-            )
+            loadAd()
         }
         countAdExecute++
+    }
+
+    private fun loadAd() {
+        InterstitialAd.load(
+            context,
+            context.getString(R.string.admob_intersticial_id),
+            AdRequest.Builder().build(),
+            this
+        )
     }
 }
