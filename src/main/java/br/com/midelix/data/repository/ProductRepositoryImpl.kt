@@ -87,8 +87,8 @@ class ProductRepositoryImpl @Inject constructor(
         databaseClient.deleteProduct(productId)
     }
 
-    override suspend fun deleteProductAdded(shoppingList: Long) {
-        databaseClient.deleteProductsAdded(shoppingList)
+    override suspend fun deleteProductAdded(shoppingListId: Long) {
+        databaseClient.deleteProductsAdded(shoppingListId)
     }
 
     override suspend fun addProductsByShoppingListId(shoppingListId: Long) {

@@ -15,7 +15,7 @@ interface ProductRepository {
         shoppingListIdTarget: Long
     )
     suspend fun deleteProduct(productId: Long)
-    suspend fun deleteProductAdded(shoppingList: Long)
+    suspend fun deleteProductAdded(shoppingListId: Long)
     suspend fun getProduct(productId: Long): Flow<Product>
     suspend fun getProducts(shoppingListId: Long): Flow<PagingData<Product>>
     /**

@@ -86,7 +86,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             // restarts.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Initial and Error states are ignored here; only Success moves on.
-                viewModel.insertUserAcctountAccountStateFlow.collect { actionState ->
+                viewModel.insertUserAccountStateFlow.collect { actionState ->
                     when (actionState) {
                         is BaseViewModel.ActionState.Success -> handleCreateUserAccountCache()
                         else -> {}

@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 
 class WelcomeViewModel @Inject constructor(private val cache: Cache) :
     BaseViewModel() {
-    private val _insertUserAcctountAccountStateFlow: MutableStateFlow<ActionState> =
+    private val _insertUserAccountStateFlow: MutableStateFlow<ActionState> =
         MutableStateFlow(ActionState.Initial)
-    val insertUserAcctountAccountStateFlow: StateFlow<ActionState> =
-        _insertUserAcctountAccountStateFlow
+    val insertUserAccountStateFlow: StateFlow<ActionState> =
+        _insertUserAccountStateFlow
 
     fun createUserAccountCache(): Job = viewModelScope.launch {
         runCatching {
@@ -25,10 +25,10 @@ class WelcomeViewModel @Inject constructor(private val cache: Cache) :
             // Success is emitted only when the cache write returned normally; any thrown exception
             // becomes an Error carrying it.
             if (it.isSuccess) {
-                _insertUserAcctountAccountStateFlow.emit(ActionState.Success)
+                _insertUserAccountStateFlow.emit(ActionState.Success)
             }
         }.onFailure {
-            _insertUserAcctountAccountStateFlow.emit(ActionState.Error(it))
+            _insertUserAccountStateFlow.emit(ActionState.Error(it))
         }
     }
 }

@@ -28,9 +28,9 @@ class CategoriesViewHolder private constructor(
         fun create(parent: ViewGroup, listener: ((Category) -> Unit)? = null) : CategoriesViewHolder {
             // attachToRoot is false because RecyclerView attaches the item view itself. The parent
             // is still passed so layout params are resolved.
-            val itemProductBinding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val itemCategoryBinding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-            return CategoriesViewHolder(itemProductBinding, listener)
+            return CategoriesViewHolder(itemCategoryBinding, listener)
         }
     }
 }

@@ -22,8 +22,8 @@ class ProductCategoryHeaderViewHolder private constructor(
 ) : RecyclerView.ViewHolder(itemProductCategoryHeaderBinding.root) {
 
     private val textViewCategoryName = itemProductCategoryHeaderBinding.textViewCategoryName
-    private val productPulatorHelper =
-        ProductPulatorHelper(
+    private val productPopulatorHelper =
+        ProductPopulatorHelper(
             itemProductCategoryHeaderBinding.includeItemProduct,
             listener,
             paintFlags
@@ -42,7 +42,7 @@ class ProductCategoryHeaderViewHolder private constructor(
         val categoryName = product.category?.name ?: context.getString(R.string.global_no_category)
         textViewCategoryName.text = categoryName
 
-        productPulatorHelper.populate(product = product)
+        productPopulatorHelper.populate(product = product)
     }
 
     companion object {

@@ -18,7 +18,7 @@ class ProductsViewHolder private constructor(
     paintFlags: Boolean
 ) : RecyclerView.ViewHolder(itemProductBinding.root) {
 
-    private val productPopulatorHelper = ProductPulatorHelper(
+    private val productPopulatorHelper = ProductPopulatorHelper(
         itemProductBinding,
         listener,
         paintFlags

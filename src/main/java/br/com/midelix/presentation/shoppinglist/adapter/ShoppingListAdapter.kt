@@ -26,21 +26,21 @@ class ShoppingListAdapter(private val listener: ((ShoppingList) -> Unit)? = null
     override fun getItemViewType(position: Int): Int {
         // Item 0 always gets a header. Any later item gets one only if its month or year differs
         // from the item before it.
-        val currentMonth = getItem(position)
+        val currentItem = getItem(position)
         return if (position == 0) {
-            val date = DateUtils.epochMillisToLocalDate(currentMonth?.eventDate)
+            val date = DateUtils.epochMillisToLocalDate(currentItem?.eventDate)
             if (date?.year == DateUtils.getCurrentYear()) VIEW_TYPE_HEADER_MONTH else VIEW_TYPE_HEADER_MONTH_YEAR
         } else {
-            val previousMonth = getItem(position - 1)
-            val currentMonthPreviousMonthTime = DateUtils.epochMillisToLocalDate(currentMonth?.eventDate)
-            val previousMonthTime = DateUtils.epochMillisToLocalDate(previousMonth?.eventDate)
+            val previousItem = getItem(position - 1)
+            val currentDate = DateUtils.epochMillisToLocalDate(currentItem?.eventDate)
+            val previousDate = DateUtils.epochMillisToLocalDate(previousItem?.eventDate)
             // Both year and month must match. The same month number in another year still starts a
             // new header.
-            val currentYearPreviousYear = currentMonthPreviousMonthTime?.year == previousMonthTime?.year
-            val currentMonthPreviousMonth = currentMonthPreviousMonthTime?.monthValue == previousMonthTime?.monthValue
+            val sameYear = currentDate?.year == previousDate?.year
+            val sameMonth = currentDate?.monthValue == previousDate?.monthValue
             // For example, an item in month 3 following one in month 4 of the same year gets
             // VIEW_TYPE_HEADER_MONTH when that year is the current one.
-            if (currentYearPreviousYear && currentMonthPreviousMonth) VIEW_TYPE_CONTENT else if (currentMonthPreviousMonthTime?.year == DateUtils.getCurrentYear()) VIEW_TYPE_HEADER_MONTH else VIEW_TYPE_HEADER_MONTH_YEAR
+            if (sameYear && sameMonth) VIEW_TYPE_CONTENT else if (currentDate?.year == DateUtils.getCurrentYear()) VIEW_TYPE_HEADER_MONTH else VIEW_TYPE_HEADER_MONTH_YEAR
         }
     }
 

@@ -2,7 +2,7 @@ package br.com.midelix.presentation.core.graph.product
 
 import br.com.midelix.data.mapper.ProductAndCategoryMapper
 import br.com.midelix.data.mapper.ProductMapper
-import br.com.midelix.data.mapper.impl.ProductAndCategoryAndCategoryMapperImpl
+import br.com.midelix.data.mapper.impl.ProductAndCategoryMapperImpl
 import br.com.midelix.data.mapper.impl.ProductMapperImpl
 
 import dagger.Binds
@@ -20,15 +20,15 @@ interface ProductMapperModule {
 
     /**
      * Binds the implementation of [ProductAndCategoryMapper] to its interface.
-     * This makes the [ProductAndCategoryAndCategoryMapperImpl] available for injection when
+     * This makes the [ProductAndCategoryMapperImpl] available for injection when
      * [ProductAndCategoryMapper] is needed in the app.
      *
-     * @param mapper An instance of [ProductAndCategoryAndCategoryMapperImpl] that will be provided.
+     * @param mapper An instance of [ProductAndCategoryMapperImpl] that will be provided.
      * @return A binding for [ProductAndCategoryMapper].
      */
     @Binds
     fun bindProductAndCategoryMapper(
-        mapper: ProductAndCategoryAndCategoryMapperImpl
+        mapper: ProductAndCategoryMapperImpl
     ): ProductAndCategoryMapper
 
     /**

@@ -9,7 +9,7 @@ import br.com.midelix.domain.model.Product
 
 import javax.inject.Inject
 
-class ProductAndCategoryAndCategoryMapperImpl @Inject constructor(
+class ProductAndCategoryMapperImpl @Inject constructor(
     private val categoryMapper: CategoryMapper,
     private val productMapper: ProductMapper
 ) : ProductAndCategoryMapper {

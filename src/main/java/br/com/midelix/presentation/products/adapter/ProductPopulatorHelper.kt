@@ -13,7 +13,7 @@ import br.com.midelix.presentation.actionproducts.util.ProductUtils
  * follow product.added; when false, the checkbox follows ProductUtils membership and the text is
  * never struck.
  */
-class ProductPulatorHelper(
+class ProductPopulatorHelper(
     itemProductBinding: ItemProductBinding,
     private val listener: ProductsViewHolder.OnProductItemClickListener,
     private var paintFlags: Boolean
@@ -112,8 +112,8 @@ class ProductPulatorHelper(
         measurementType: MeasurementType?
     ): String {
         val quantityText = quantity?.toString() ?: EMPTY_VALUE
-        val measuName = measurementType?.valueName ?: EMPTY_VALUE
-        return "$quantityText $measuName"
+        val measurementTypeName = measurementType?.valueName ?: EMPTY_VALUE
+        return "$quantityText $measurementTypeName"
     }
 
     companion object {

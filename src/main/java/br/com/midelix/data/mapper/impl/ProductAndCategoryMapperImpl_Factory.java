@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ProductAndCategoryAndCategoryMapperImpl_Factory implements Factory<ProductAndCategoryAndCategoryMapperImpl> {
+public final class ProductAndCategoryMapperImpl_Factory implements Factory<ProductAndCategoryMapperImpl> {
   private final Provider<CategoryMapper> categoryMapperProvider;
 
   private final Provider<ProductMapper> productMapperProvider;
 
-  public ProductAndCategoryAndCategoryMapperImpl_Factory(
+  public ProductAndCategoryMapperImpl_Factory(
       Provider<CategoryMapper> categoryMapperProvider,
       Provider<ProductMapper> productMapperProvider) {
     this.categoryMapperProvider = categoryMapperProvider;
@@ -20,22 +20,22 @@ public final class ProductAndCategoryAndCategoryMapperImpl_Factory implements Fa
   }
 
   @Override
-  public ProductAndCategoryAndCategoryMapperImpl get() {
+  public ProductAndCategoryMapperImpl get() {
     // Both providers are asked again on every call. Whether the mappers are shared therefore
     // depends on how those providers are scoped.
     return newInstance(categoryMapperProvider.get(), productMapperProvider.get());
   }
 
-  public static ProductAndCategoryAndCategoryMapperImpl_Factory create(
+  public static ProductAndCategoryMapperImpl_Factory create(
       Provider<CategoryMapper> categoryMapperProvider,
       Provider<ProductMapper> productMapperProvider) {
     // Every call builds a new factory. Unlike the factories with no dependencies, this one has no
     // shared instance.
-    return new ProductAndCategoryAndCategoryMapperImpl_Factory(categoryMapperProvider, productMapperProvider);
+    return new ProductAndCategoryMapperImpl_Factory(categoryMapperProvider, productMapperProvider);
   }
 
-  public static ProductAndCategoryAndCategoryMapperImpl newInstance(
+  public static ProductAndCategoryMapperImpl newInstance(
       CategoryMapper categoryMapper, ProductMapper productMapper) {
-    return new ProductAndCategoryAndCategoryMapperImpl(categoryMapper, productMapper);
+    return new ProductAndCategoryMapperImpl(categoryMapper, productMapper);
   }
 }
