@@ -27,6 +27,8 @@ import br.com.midelix.presentation.main.MainActivity
 import br.com.midelix.presentation.products.adapter.ProductsAdapter
 import br.com.midelix.presentation.products.adapter.ProductsViewHolder
 import br.com.midelix.presentation.selectshoppinglist.SelectShoppingListDialogFragment
+import br.com.midelix.presentation.util.ACTION_COPY
+import br.com.midelix.presentation.util.ACTION_MOVE
 import br.com.midelix.presentation.util.DialogUtils
 import br.com.midelix.presentation.util.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -88,7 +90,7 @@ class ActionProductsFragment :
         binding.textInputEditTextTargetShoppingList.setOnClickListener {
             SelectShoppingListDialogFragment
                 .newInstance(args.shoppingListId)
-                .show(childFragmentManager, "select_shopping_list_tag")
+                .show(childFragmentManager, SelectShoppingListDialogFragment.TAG)
         }
     }
 
@@ -108,13 +110,13 @@ class ActionProductsFragment :
                 // actionValue 0 means copy and 1 means move; any other value returns false, so the
                 // item counts as unhandled and no dialog opens.
                 val titleResId = when (args.actionValue) {
-                    0 -> R.string.action_products_fragment_copy_title
-                    1 -> R.string.action_products_fragment_move_title
+                    ACTION_COPY -> R.string.action_products_fragment_copy_title
+                    ACTION_MOVE -> R.string.action_products_fragment_move_title
                     else -> return false
                 }
                 val messageResId = when (args.actionValue) {
-                    0 -> R.string.action_products_fragment_copy_message
-                    1 -> R.string.action_products_fragment_move_message
+                    ACTION_COPY -> R.string.action_products_fragment_copy_message
+                    ACTION_MOVE -> R.string.action_products_fragment_move_message
                     else -> return false
                 }
                 // Copy or move runs only after the user confirms this dialog.
@@ -171,11 +173,11 @@ class ActionProductsFragment :
 
     override fun setupToolbar() {
         when (args.actionValue) {
-            0 -> (requireActivity() as MainActivity).setTitleToolbar(
+            ACTION_COPY -> (requireActivity() as MainActivity).setTitleToolbar(
                 text = getString(R.string.fragment_action_products_copy)
             )
 
-            1 -> (requireActivity() as MainActivity).setTitleToolbar(
+            ACTION_MOVE -> (requireActivity() as MainActivity).setTitleToolbar(
                 text = getString(R.string.fragment_action_products_move)
             )
         }
@@ -271,14 +273,14 @@ class ActionProductsFragment :
 
     private fun handleClickMenuExecute() {
         when (args.actionValue) {
-            0 -> {
+            ACTION_COPY -> {
                 viewModel.copyProductsToAnotherShoppingList(
                     productsIds = ProductUtils.getProductsIds(),
                     shoppingListIdTarget = shoppingListIdTarget
                 )
             }
 
-            1 -> {
+            ACTION_MOVE -> {
                 // Move also passes the source list id, while copy needs only the target list.
                 viewModel.moveProductsToAnotherShoppingList(
                     productsIds = ProductUtils.getProductsIds(),

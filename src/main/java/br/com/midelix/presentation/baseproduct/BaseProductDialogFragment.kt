@@ -22,6 +22,7 @@ import br.com.midelix.presentation.measurementtype.MeasurementTypeDialogFragment
 import br.com.midelix.presentation.util.AnimationUtils
 import br.com.midelix.presentation.util.ViewUtils
 import br.com.midelix.presentation.validator.ValidationFieldErrorList
+import br.com.midelix.presentation.validator.util.PRODUCT_NAME
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -140,18 +141,18 @@ abstract class BaseProductDialogFragment : BaseBottomSheetDialogFragment(), Frag
     }
 
     private fun onClickCategories() {
-        CategoriesDialogFragment.newInstance().show(childFragmentManager, "categories_tag")
+        CategoriesDialogFragment.newInstance().show(childFragmentManager, CategoriesDialogFragment.TAG)
     }
 
     private fun onClickMeasurementType() {
         MeasurementTypeDialogFragment.newInstance()
-            .show(childFragmentManager, "measurement_type")
+            .show(childFragmentManager, MeasurementTypeDialogFragment.TAG)
     }
 
     internal fun handleFieldsError(validationFieldErrorList: ValidationFieldErrorList) {
         validationFieldErrorList.forEach {
             // Only the product name field is shown here; errors for any other field are dropped.
-            if (it.fieldName == "product_name") {
+            if (it.fieldName == PRODUCT_NAME) {
                 ViewUtils.showTextInputLayoutError(
                     requireActivity(),
                     binding.textInputLayoutName,

@@ -19,6 +19,8 @@ import br.com.midelix.presentation.picker.DatePickerDialogFragment
 import br.com.midelix.presentation.util.DateUtils
 import br.com.midelix.presentation.util.ViewUtils
 import br.com.midelix.presentation.validator.ValidationFieldErrorList
+import br.com.midelix.presentation.validator.util.SHOPPPING_LIST_EVENT_DATE
+import br.com.midelix.presentation.validator.util.SHOPPPING_LIST_NAME
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -115,7 +117,7 @@ abstract class BaseShoppingListDialogFragment :
 
     internal fun handleFieldsError(validationFieldErrorList: ValidationFieldErrorList) {
         validationFieldErrorList.forEach { error ->
-            if (error.fieldName == "shopping_list_name") {
+            if (error.fieldName == SHOPPPING_LIST_NAME) {
                 ViewUtils.showTextInputLayoutError(
                     requireActivity(),
                     binding.textInputLayoutListName,
@@ -123,7 +125,7 @@ abstract class BaseShoppingListDialogFragment :
                 )
             }
 
-            if (error.fieldName == "shopping_list_event_date") {
+            if (error.fieldName == SHOPPPING_LIST_EVENT_DATE) {
                 ViewUtils.showTextInputLayoutError(
                     requireActivity(),
                     binding.textInputLayoutEventDate,
@@ -143,6 +145,6 @@ abstract class BaseShoppingListDialogFragment :
     internal val shoppingListEventDate: Long?
         get() = DateUtils.formatStringDateToEpochMillis(
             binding.textInputEditTextEventDate.text.toString(),
-            "dd/MM/yyyy"
+            DateUtils.DEFAULT_DATE_PATTERN
         )
 }

@@ -35,6 +35,8 @@ import br.com.midelix.presentation.productdetails.ProductDetailsDialogFragment
 import br.com.midelix.presentation.products.adapter.ProductsAdapter
 import br.com.midelix.presentation.products.adapter.ProductsViewHolder
 import br.com.midelix.presentation.shoppinglistdetails.ShoppingListDetailsDialogFragment
+import br.com.midelix.presentation.util.ACTION_COPY
+import br.com.midelix.presentation.util.ACTION_MOVE
 import br.com.midelix.presentation.util.DialogUtils
 import br.com.midelix.presentation.util.ViewUtils
 
@@ -171,13 +173,13 @@ class ProductsFragment : Hilt_ProductsFragment(),
         R.id.menu_copy_products -> {
             // Same destination as move; the 0 here against 1 for move is the only difference.
             val action =
-                ProductsFragmentDirections.actionShoppingListFragmentToActionProductsFragment(args.shoppingListId, 0)
+                ProductsFragmentDirections.actionShoppingListFragmentToActionProductsFragment(args.shoppingListId, ACTION_COPY)
             navigate(action)
             true
         }
         R.id.menu_move_products -> {
             val action =
-                ProductsFragmentDirections.actionShoppingListFragmentToActionProductsFragment(args.shoppingListId, 1)
+                ProductsFragmentDirections.actionShoppingListFragmentToActionProductsFragment(args.shoppingListId, ACTION_MOVE)
             navigate(action)
             true
         }
@@ -240,7 +242,7 @@ class ProductsFragment : Hilt_ProductsFragment(),
     override fun openProductDetails(productId: Long) {
         // Fixed tag per dialog type; showing twice adds a second instance under the same tag.
         ProductDetailsDialogFragment.newInstance(productId).show(
-            childFragmentManager, "product_details_tag"
+            childFragmentManager, ProductDetailsDialogFragment.TAG
         )
     }
 
@@ -320,12 +322,12 @@ class ProductsFragment : Hilt_ProductsFragment(),
     }
 
     private fun openDialogCreateProduct() {
-        CreateProductDialogFragment.newInstance(args.shoppingListId).show(childFragmentManager, "create_product_tag")
+        CreateProductDialogFragment.newInstance(args.shoppingListId).show(childFragmentManager, CreateProductDialogFragment.TAG)
     }
 
     private fun openDialogShoppingListDetails() {
         ShoppingListDetailsDialogFragment.newInstance(args.shoppingListId).show(
-            childFragmentManager, "shopping_list_details_tag"
+            childFragmentManager, ShoppingListDetailsDialogFragment.TAG
         )
     }
 

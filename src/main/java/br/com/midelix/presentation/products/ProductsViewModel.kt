@@ -83,7 +83,7 @@ class ProductsViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 // The use case takes the flag as an Int, 1 for added and 0 for not added.
-                addProductUseCase.execute(productId, if (added) 1 else 0)
+                addProductUseCase.execute(productId, if (added) Product.ADDED else Product.NOT_ADDED)
             }.onSuccess {
                 _productStateFlow.emit(ActionState.Success)
             }.onFailure {

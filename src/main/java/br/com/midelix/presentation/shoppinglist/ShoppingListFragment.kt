@@ -187,6 +187,6 @@ class ShoppingListFragment :
 
     private fun openDialogCreateShoppingList() {
         CreateShoppingListDialogFragment.newInstance()
-            .show(childFragmentManager, "create_shopping_list_tag")
+            .show(childFragmentManager, CreateShoppingListDialogFragment.TAG)
     }
 }

@@ -11,6 +11,9 @@ import android.widget.ViewFlipper
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import br.com.midelix.R
+import br.com.midelix.presentation.core.base.FLIPPER_CONTENT
+import br.com.midelix.presentation.core.base.FLIPPER_EMPTY
+import br.com.midelix.presentation.core.base.FLIPPER_LOADING
 import br.com.midelix.presentation.validator.FieldErrorType
 import br.com.midelix.presentation.validator.ValidationFieldError
 import com.google.android.material.snackbar.Snackbar
@@ -66,15 +69,15 @@ object ViewUtils {
      * These indexes assume the flipper's children are ordered loading, content, empty.
      */
     fun setViewFlipperLoading(viewFlipper: ViewFlipper) {
-        viewFlipper.displayedChild = 0
+        viewFlipper.displayedChild = FLIPPER_LOADING
     }
 
     fun setViewFlipperContent(viewFlipper: ViewFlipper) {
-        viewFlipper.displayedChild = 1
+        viewFlipper.displayedChild = FLIPPER_CONTENT
     }
 
     fun setViewFlipperEmpty(viewFlipper: ViewFlipper) {
-        viewFlipper.displayedChild = 2
+        viewFlipper.displayedChild = FLIPPER_EMPTY
     }
 
     fun openUrl(context: Context, url: String) {

@@ -51,6 +51,6 @@ class ProductAndCategoryMapperImpl @Inject constructor(
     private fun mapAddedTypeToAddedBoolean(
         addedTypeValue: Int
     ): Boolean {
-        return addedTypeValue == 1
+        return addedTypeValue == Product.ADDED
     }
 }

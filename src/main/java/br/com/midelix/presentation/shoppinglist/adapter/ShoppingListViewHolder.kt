@@ -29,12 +29,12 @@ class ShoppingListViewHolder private constructor(
             ShoppingListAdapter.VIEW_TYPE_HEADER_MONTH -> {
                 textViewMonthHeader.visibility = View.VISIBLE
                 textViewMonthHeader.text =
-                    DateUtils.getFormattedMonth(shoppingList.eventDate, "MMMM")
+                    DateUtils.getFormattedMonth(shoppingList.eventDate, DateUtils.PATTERN_MONTH_NAME)
             }
             ShoppingListAdapter.VIEW_TYPE_HEADER_MONTH_YEAR -> {
                 textViewMonthHeader.visibility = View.VISIBLE
                 textViewMonthHeader.text =
-                    DateUtils.getFormattedMonth(shoppingList.eventDate, "MMM yyyy")
+                    DateUtils.getFormattedMonth(shoppingList.eventDate, DateUtils.PATTER_MONTH_AND_YEAR)
             }
             ShoppingListAdapter.VIEW_TYPE_CONTENT -> {
                 textViewMonthHeader.visibility = View.GONE

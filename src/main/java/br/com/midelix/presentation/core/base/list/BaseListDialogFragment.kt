@@ -5,6 +5,7 @@ import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingDataAdapter
 import br.com.midelix.presentation.core.base.BaseBottomSheetDialogFragment
+import br.com.midelix.presentation.core.base.FLIPPER_ERROR
 
 abstract class BaseListDialogFragment : BaseBottomSheetDialogFragment(), ListContract{
 
@@ -18,7 +19,7 @@ abstract class BaseListDialogFragment : BaseBottomSheetDialogFragment(), ListCon
 
     open fun getChild(combinedLoadStates: CombinedLoadStates, adapter: PagingDataAdapter<*, *>): Int {
         // Child 3 is the error state; handleLoadStateError runs before the index is returned.
-        if(GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter) == 3) {
+        if(GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter) == FLIPPER_ERROR) {
             handleLoadStateError()
         }
         return GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter)

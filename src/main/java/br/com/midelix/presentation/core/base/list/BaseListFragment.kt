@@ -5,6 +5,7 @@ import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingDataAdapter
 import br.com.midelix.presentation.core.base.BaseFragment
+import br.com.midelix.presentation.core.base.FLIPPER_ERROR
 
 abstract class BaseListFragment : BaseFragment(), ListContract {
 
@@ -18,7 +19,7 @@ abstract class BaseListFragment : BaseFragment(), ListContract {
 
     open fun getChild(combinedLoadStates: CombinedLoadStates, adapter: PagingDataAdapter<*, *>): Int {
         // On child 3, the error state, the error hook runs before returning.
-        if(GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter) == 3) {
+        if(GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter) == FLIPPER_ERROR) {
             handleLoadStateError()
         }
         return GetChildViewFlipperUtils.getChild(combinedLoadStates, adapter)

@@ -3,6 +3,10 @@ package br.com.midelix.presentation.core.base.list
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
+import br.com.midelix.presentation.core.base.FLIPPER_CONTENT
+import br.com.midelix.presentation.core.base.FLIPPER_EMPTY
+import br.com.midelix.presentation.core.base.FLIPPER_ERROR
+import br.com.midelix.presentation.core.base.FLIPPER_LOADING
 
 object GetChildViewFlipperUtils {
 
@@ -12,17 +16,17 @@ object GetChildViewFlipperUtils {
     fun getChild(combinedLoadStates: CombinedLoadStates, adapter: PagingDataAdapter<*, *>): Int {
         // Loading is checked first, so empty and error never show during a refresh.
         if (combinedLoadStates.refresh is LoadState.Loading) {
-            return 0
+            return FLIPPER_LOADING
         } else if (combinedLoadStates.source.refresh is LoadState.NotLoading
             && combinedLoadStates.append.endOfPaginationReached
             && adapter.itemCount == 0
         ) {
             // Empty needs source refresh finished, end of pagination and zero items.
-            return 2
+            return FLIPPER_EMPTY
         } else if (combinedLoadStates.refresh is LoadState.NotLoading) {
-            return 1
+            return FLIPPER_CONTENT
         } else if (combinedLoadStates.refresh is LoadState.Error) {
-            return 3
+            return FLIPPER_ERROR
         } else {
             throw IllegalArgumentException("No matching status")
         }

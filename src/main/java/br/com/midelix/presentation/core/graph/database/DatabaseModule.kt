@@ -37,7 +37,7 @@ object DatabaseModule {
     ): AppDatabase {
         // The file name identifies the on-disk database; changing it opens a different, empty
         // database.
-        return Room.databaseBuilder(context, AppDatabase::class.java, "lista_de_compras.db")
+        return Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME)
             .addCallback(roomDatabaseCallback)
             .build()
     }
