@@ -24,11 +24,9 @@ data class ProductEntity(
      * The grouping key is the year and the zero-based Calendar month, so January keys end in _0.
      */
     fun format(list: List<ShoppingList>) {
-        val hashMapOf = hashMapOf<String, List<ShoppingList>>()
         list.groupBy { shopping ->
-            val myDate = shopping.eventDate
             // eventDate is read as epoch milliseconds.
-            val date = Date(myDate).let {
+            val date = Date(shopping.eventDate).let {
                 Calendar.getInstance().apply {
                     time = it
                 }

@@ -48,7 +48,7 @@ class ActionProductsViewModel @Inject constructor(
             _copyProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Loading)
             // An empty id list or a target id of 0 is rejected; the exception is caught by
             // runCatching and published as ActionState.Error.
-            if (productsIds.isEmpty() or (shoppingListIdTarget == 0.toLong())) {
+            if (productsIds.isEmpty() or (shoppingListIdTarget == 0L)) {
                 throw IllegalArgumentException()
             }
             copyProductsToAnotherShoppingListUseCase.execute(
@@ -75,7 +75,7 @@ class ActionProductsViewModel @Inject constructor(
         runCatching {
             _moveProductsToAnotherShoppingListStateFlow.emit(value = ActionState.Loading)
             // Same rule as copying: empty ids or a zero target end as ActionState.Error.
-            if (productsIds.isEmpty() or (shoppingListIdTarget == 0.toLong())) {
+            if (productsIds.isEmpty() or (shoppingListIdTarget == 0L)) {
                 throw IllegalArgumentException()
             }
             moveProductsToAnotherShoppingListUseCase.execute(

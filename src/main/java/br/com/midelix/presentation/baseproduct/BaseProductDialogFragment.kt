@@ -122,8 +122,7 @@ abstract class BaseProductDialogFragment : BaseBottomSheetDialogFragment(), Frag
                             validateSuccess(binding.textInputEditTextName.text.toString())
                         }
                         is BaseViewModel.ValidatorState.Error -> {
-                            val fieldErrors = state.validationFieldErrorList
-                            handleFieldsError(fieldErrors)
+                            handleFieldsError(state.validationFieldErrorList)
                         }
                         else -> {}
                     }

@@ -99,12 +99,11 @@ abstract class BaseShoppingListDialogFragment :
     }
 
     private fun onClickValidateShoppingList() {
-        val layouts = arrayOf(
+        // Earlier errors are cleared first so that only errors from this run stay visible.
+        clearTextInputLayoutErrors(
             binding.textInputLayoutListName,
             binding.textInputLayoutEventDate
         )
-        // Earlier errors are cleared first so that only errors from this run stay visible.
-        clearTextInputLayoutErrors(*layouts)
         baseViewModel.validate(
             binding.textInputEditTextListName.text.toString(),
             shoppingListEventDate

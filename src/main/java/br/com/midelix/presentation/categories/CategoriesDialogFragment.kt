@@ -78,8 +78,7 @@ class CategoriesDialogFragment : Hilt_CategoriesDialogFragment() {
         loadStateJob = lifecycleScope.launch {
             categoriesAdapter.loadStateFlow.collect {
                 // Picks the flipper page from the current load state.
-                val displayedChild = getChild(it, categoriesAdapter)
-                binding.viewFlipperCategories.displayedChild = displayedChild
+                binding.viewFlipperCategories.displayedChild = getChild(it, categoriesAdapter)
             }
         }
     }

@@ -56,9 +56,8 @@ class CreateProductDialogFragment : Hilt_CreateProductDialogFragment() {
         binding.imageViewDelete.visibility = View.GONE
         ViewUtils.setViewFlipperContent(binding.viewFlipperProduct)
         // random() throws if the suggestion list is empty.
-        val random = SUGGESTION_CREATING_PRODUCT_NAME.random()
-        val category = getString(R.string.global_prefix_sample, random)
-        binding.textInputEditTextName.hint = category
+        binding.textInputEditTextName.hint =
+            getString(R.string.global_prefix_sample, SUGGESTION_CREATING_PRODUCT_NAME.random())
     }
 
     override fun validateSuccess(name: String) {

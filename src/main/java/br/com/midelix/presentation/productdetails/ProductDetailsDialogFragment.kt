@@ -175,13 +175,8 @@ class ProductDetailsDialogFragment : Hilt_ProductDetailsDialogFragment() {
             }
 
             model.measurementType?.let {
-                val measurementTypeName = it.valueName
-                // selectedMeasurementType is taken only when the type has a display name;
-                // otherwise the previous selection is kept.
-                measurementTypeName?.let { valueName ->
-                    this.selectedMeasurementType = model.measurementType
-                    binding.textInputEditTextMeasurementType.setText(valueName)
-                }
+                this.selectedMeasurementType = it
+                binding.textInputEditTextMeasurementType.setText(it.valueName)
             }
         }
     }

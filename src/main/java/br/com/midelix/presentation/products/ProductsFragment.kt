@@ -172,15 +172,15 @@ class ProductsFragment : Hilt_ProductsFragment(),
         }
         R.id.menu_copy_products -> {
             // Same destination as move; the 0 here against 1 for move is the only difference.
-            val action =
+            navigate(
                 ProductsFragmentDirections.actionShoppingListFragmentToActionProductsFragment(args.shoppingListId, ACTION_COPY)
-            navigate(action)
+            )
             true
         }
         R.id.menu_move_products -> {
-            val action =
+            navigate(
                 ProductsFragmentDirections.actionShoppingListFragmentToActionProductsFragment(args.shoppingListId, ACTION_MOVE)
-            navigate(action)
+            )
             true
         }
         else -> false

@@ -125,10 +125,9 @@ class SelectShoppingListDialogFragment : Hilt_SelectShoppingListDialogFragment()
         // must be cancelled when the view is destroyed.
         loadStateJob = lifecycleScope.launch {
             selectShoppingListAdapter.loadStateFlow.collect { state ->
-                val child = getChild(state, selectShoppingListAdapter) // Obtém o filho a exibir conforme o estado
                 // The state is mapped to a child index of the flipper.
                 binding.viewFlipperSelectShoppingList.displayedChild =
-                    child // Atualiza a visualização com base no estado
+                    getChild(state, selectShoppingListAdapter)
             }
         }
     }

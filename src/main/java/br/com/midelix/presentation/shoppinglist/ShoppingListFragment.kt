@@ -138,8 +138,8 @@ class ShoppingListFragment :
         loadStateJob = lifecycleScope.launch {
             shoppingListAdapter.loadStateFlow
                 .collect { loadStates ->
-                    val displayedChild = getChild(loadStates, shoppingListAdapter)
-                    binding.viewFlipperShoppingList.displayedChild = displayedChild
+                    binding.viewFlipperShoppingList.displayedChild =
+                        getChild(loadStates, shoppingListAdapter)
                 }
         }
     }

@@ -78,8 +78,9 @@ class ShoppingListDetailsDialogFragment : Hilt_ShoppingListDetailsDialogFragment
 
             textViewTotalPriceInfo.visibility = View.VISIBLE
 
-            val mtw = MoneyTextWatcherHelper(binding.textInputEditTextTotalPrice)
-            binding.textInputEditTextTotalPrice.addTextChangedListener(mtw)
+            binding.textInputEditTextTotalPrice.addTextChangedListener(
+                MoneyTextWatcherHelper(binding.textInputEditTextTotalPrice)
+            )
         }
     }
 
@@ -143,8 +144,7 @@ class ShoppingListDetailsDialogFragment : Hilt_ShoppingListDetailsDialogFragment
             textInputEditTextListName.setText(shoppingList.name)
             textInputEditTextEventDate.setText(formatEpochToStringDate(shoppingList.eventDate))
 
-            val totalPrice = shoppingList.totalPrice
-            textInputEditTextTotalPrice.setText(formatToString(totalPrice))
+            textInputEditTextTotalPrice.setText(formatToString(shoppingList.totalPrice))
         }
     }
 }

@@ -58,10 +58,9 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         observeCreateUserAccount()
 
         binding.textViewTermsConditions.setOnClickListener {
-            val termsAndConditionsUrl = "https://app-pages.example/lista-de-compras-pages/terms_and_conditions.html"
             ViewUtils.openUrl(
                 requireContext(),
-                termsAndConditionsUrl,
+                "https://app-pages.example/lista-de-compras-pages/terms_and_conditions.html",
             )
         }
     }

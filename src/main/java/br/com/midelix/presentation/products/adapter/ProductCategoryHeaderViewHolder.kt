@@ -39,8 +39,7 @@ class ProductCategoryHeaderViewHolder private constructor(
         }
 
         // Products with no category get the localized no-category label instead of an empty title.
-        val categoryName = product.category?.name ?: context.getString(R.string.global_no_category)
-        textViewCategoryName.text = categoryName
+        textViewCategoryName.text = product.category?.name ?: context.getString(R.string.global_no_category)
 
         productPopulatorHelper.populate(product = product)
     }
