@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 6: the options screen, the monthly expenses report, share, rate, terms, premium; ads. */
+/** The options screen, the monthly expenses report, share, rate, terms, premium; ads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class OptionsJobsTest {

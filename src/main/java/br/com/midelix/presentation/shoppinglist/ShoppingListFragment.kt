@@ -127,7 +127,7 @@ class ShoppingListFragment :
 
     override fun initAdapter() {
         shoppingListAdapter = ShoppingListAdapter {
-            openShoppingListDetailsTemp(it.id)
+            openShoppingListProducts(it.id)
         }
         binding.recyclerViewShoppingList.adapter = shoppingListAdapter.withLoadStateFooter(
             LoadMoreAdapter(shoppingListAdapter::retry)
@@ -162,7 +162,7 @@ class ShoppingListFragment :
         )
     }
 
-    private fun openShoppingListDetailsTemp(shoppingListId: Long?) {
+    private fun openShoppingListProducts(shoppingListId: Long?) {
         // Items without an id are ignored instead of navigating.
         shoppingListId?.let {
             navigate(
